@@ -1,0 +1,242 @@
+package ads
+
+import android.util.Log
+import androidx.fragment.app.w_2
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.sdk.AppLovinMediationProvider
+import com.applovin.sdk.AppLovinPrivacySettings
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkSettings
+import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
+import com.zipoapps.premiumhelper.util.k0_2
+import ads3.AppLovinNativeAdWrapper
+import ads3.ManagedAdRevenueListener
+import ads3.NativeAdLoadListener
+import configuration.Configuration.AdProvider
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import x4.o2
+
+internal class AdManager {
+
+    private object EmptyInitializationStatus : v4.b_2 {
+        override fun a(): Map<String, v4.a_2> = LinkedHashMap()
+    }
+
+    private inner class InitCompleteListener(
+        private val cont: CancellableContinuation<v4.b_2>
+    ) : v4.c_2 {
+        override fun onInitializationComplete(status: v4.b_2) {
+            // The timeout may have cancelled the wait already; resuming a finished continuation
+            // would throw.
+            if (cont.isActive) cont.resume(status)
+        }
+    }
+
+    internal suspend fun loadAndGetAppLovinNativeAd(adUnitId: String, skipNativeEvent: Boolean): k0_2<AppLovinNativeAdWrapper> =
+        coroutineScope {
+            // The outer continuation is handed to the loader, which resumes it from its callbacks;
+            // the launched child keeps the scope open until then.
+            suspendCancellableCoroutine<k0_2<AppLovinNativeAdWrapper>> { cont ->
+                launch {
+                    loadAppLovinNativeAd(adUnitId, skipNativeEvent, cont)
+                }
+            }
+        }
+
+    private inner class AdSdkInitScope(
+        private val timeoutMillis: Long,
+        private val adUnitId: String,
+        private val applicationScope: CoroutineScope
+    ) {
+        fun start() = applicationScope.launch(Dispatchers.IO) {
+            AdSdkInitializer(timeoutMillis, adUnitId).run()
+        }
+
+        private inner class AdSdkInitializer(
+            private val timeoutMillis: Long,
+            private val adUnitId: String,
+        ) {
+            private suspend fun awaitAdMobInit(): v4.b_2 =
+                suspendCancellableCoroutine { cont ->
+                    o2.b().c(context, InitCompleteListener(cont))
+                }
+
+            private fun finishInit() {
+                // The banner cache is created here so it is bound to the ad unit id used for
+                // initialization.
+                bannerCache = BannerViewCache(adProvider, context, adUnitId)
+                StartupPerformanceTracker.a().c?.let { tracker ->
+                    tracker.setAdManagerEndTimeStamp(System.currentTimeMillis())
+                }
+                onAdSdkInitialized()
+                // Set last, after the listeners in onAdSdkInitialized() have run.
+                longSetting.value = true
+            }
+
+            private suspend fun initAppLovinSdk(
+                outer: CancellableContinuation<v4.b_2>
+            ) {
+                AppLovinPrivacySettings.setHasUserConsent(true, context)
+                AppLovinPrivacySettings.setIsAgeRestrictedUser(false, context)
+                val sdkSettings = AppLovinSdkSettings(context);
+                premiumHelper.config.debugData?.getStringArray("test_advertising_ids")?.let { ids ->
+                    sdkSettings.testDeviceAdvertisingIds = ids.toList()
+                }
+                val applovinSdk = AppLovinSdk.getInstance(sdkSettings, context);
+                applovinSdk.setMediationProvider(AppLovinMediationProvider.MAX)
+                suspendCoroutine<Unit> { cont ->
+                    applovinSdk.initializeSdk { cont.resume(Unit) }
+                }
+                // AppLovin reports no adapter statuses, so the wait ends with an empty one
+                withContext(Dispatchers.IO) {
+                    // The caller's continuation may already be finished by the timeout in run(),
+                    // so it is resumed only while still active.
+                    if (outer.isActive) outer.resume(EmptyInitializationStatus)
+                }
+            }
+
+            suspend fun run() {
+                when (adProvider) {
+                    AdProvider.ADMOB -> {
+                        val initStatus = try {
+                            withTimeout(timeoutMillis) {
+                                awaitAdMobInit()
+                            }
+                        } catch (e: Exception) {
+                            log.c("AdManager: initialize timeout!")
+                            FallbackInitializationStatus()
+                        }
+                        // Runs on both the success and the timeout path, so the banner cache and
+                        // the initialized flag are always set once run() returns.
+                        finishInit()
+                        Log.d("ROBIN_TEST", "initializeAdSDK finished: ")
+                        log.a(
+                            "AdManager with AdMob initialized:\n" + buildString {
+                                initStatus.a().forEach { (key, value) ->
+                                    append("$key:${value.a()}")
+                                    append('\n')
+                                }
+                            }
+                        )
+                    }
+
+                    AdProvider.APPLOVIN -> {
+                        try {
+                            withTimeout(timeoutMillis) {
+                                // The AppLovin SDK is set up on the main thread, while this wait
+                                // stays cancellable so withTimeout can abandon it.
+                                suspendCancellableCoroutine<v4.b_2> { cont ->
+                                    launch(Dispatchers.Main) {
+                                        initAppLovinSdk(cont)
+                                    }
+                                }
+                            }
+                        } catch (e: Exception) {
+                            log.c("AppLovinManager: initialize timeout!")
+                        }
+                        log.a("AdManager with AppLovin initialized")
+                        finishInit()
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun loadAppLovinNativeAd(
+        adUnitId: String,
+        skipNativeEvent: Boolean,
+        cont: CancellableContinuation<k0_2<AppLovinNativeAdWrapper>>
+    ) {
+        when (adProvider) {
+            // Returns a failed result instead of throwing, so callers always receive a value.
+            AdProvider.ADMOB -> cont.resume(
+                k0_2.b_2(
+                    IllegalStateException("This function is used to load AppLovin native apps only. For AdMob use loadAndGetNativeAd()")
+                )
+            )
+
+            AdProvider.APPLOVIN -> {
+                // An empty unit id fails fast before any loader is created.
+                if (adUnitId.isEmpty()) {
+                    cont.resume(k0_2.b_2(IllegalStateException("No ad unitId defined")))
+                    return
+                }
+                val adLoadCallback = NativeAdErrorCallback(cont)
+                val maxAdLoadCallback = NativeAdLoadedCallback(cont)
+
+                // This inner wait is resumed only by the listener or by the catch below, which
+                // keeps loadAppLovinNativeAd suspended until the load settles.
+                suspendCancellableCoroutine<k0_2<AppLovinNativeAdWrapper>> { suspendCancellable ->
+                    try {
+                        val nativeAdLoader = MaxNativeAdLoader(adUnitId, context)
+                        nativeAdLoader.setRevenueListener(ManagedAdRevenueListener(skipNativeEvent, adLoadCallback))
+                        nativeAdLoader.setNativeAdListener(
+                            NativeAdLoadListener(
+                                maxAdLoadCallback, nativeAdLoader, adLoadCallback, suspendCancellable
+                            )
+                        )
+                        nativeAdLoader.loadAd()
+                    } catch (e: Exception){
+                        // Errors thrown while building or starting the loader become a failed
+                        // result instead of escaping the coroutine.
+                        if (suspendCancellable.isActive) suspendCancellable.resume(k0_2.b_2(e))
+                    }
+                }
+            }
+        }
+    }
+
+}
+
+class NativeAdLoadedCallback(
+    private val cont: CancellableContinuation<k0_2<AppLovinNativeAdWrapper>>
+): w_2() {
+    override fun u(
+        nativeAdLoader: MaxNativeAdLoader, ad: MaxAd?
+    ) {
+        // Skips the resume when the waiting caller has already been cancelled or resumed.
+        if (cont.isActive) {
+            if (ad != null) {
+                val appLovinNativeAdWrapper =
+                    AppLovinNativeAdWrapper(nativeAdLoader, ad)
+                cont.resume(k0_2.c_2(appLovinNativeAdWrapper))
+            } else {
+                cont.resume(
+                    k0_2.b_2(
+                        IllegalStateException(
+                            "The ad is empty"
+                        )
+                    )
+                )
+            }
+        }
+    }
+}
+
+class NativeAdErrorCallback(
+    private val cont: CancellableContinuation<k0_2<AppLovinNativeAdWrapper>>
+): AdLoadCallback() {
+    /**
+     * Unlike the loaded callback, this resumes without checking isActive, so it must be called at
+     * most once and only while the caller still waits.
+     */
+    override fun c(adError: AdError) {
+        cont.resume(
+            k0_2.b_2(
+                IllegalStateException(
+                    adError.b
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package ads3;
+
+import androidx.fragment.app.w_2;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.zipoapps.premiumhelper.util.k0_2;
+
+import ads.AdError;
+import ads.AdLoadCallback;
+import ads.NativeAdErrorCallback;
+import ads.NativeAdLoadedCallback;
+
+public final class NativeAdLoadListener extends MaxNativeAdListener {
+
+    public final w_2 listener;
+    public final MaxNativeAdLoader nativeAdLoader;
+    public final AdLoadCallback adCallback;
+    public final kotlinx.coroutines.g_2<k0_2<af.t_2>> continuation;
+
+    public NativeAdLoadListener(
+            NativeAdLoadedCallback adLoadedCallback,
+            MaxNativeAdLoader maxNativeAdLoader,
+            NativeAdErrorCallback nativeAdErrorCallback,
+            kotlinx.coroutines.h_2 cancellableContinuation
+    ) {
+        super();
+        listener = adLoadedCallback;
+        nativeAdLoader = maxNativeAdLoader;
+        adCallback = nativeAdErrorCallback;
+        continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final void onNativeAdClicked(MaxAd ad) {
+        listener.getClass();
+        adCallback.onAdClicked();
+    }
+
+    @Override
+    public final void onNativeAdExpired(MaxAd ad) {
+        listener.getClass();
+    }
+
+    @Override
+    public final void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+        listener.getClass();
+        String message = error != null ? error.getMessage() : null;
+        // A null error yields code -1 and an empty message, so the callback always gets a non-null
+        // AdError.
+        AdError adError = new AdError(error != null ? error.getCode() : -1, message == null ? "" : message, "", null);
+        adCallback.onAdFailedToLoad(adError);
+        kotlinx.coroutines.g_2<k0_2<af.t_2>> currentContinuation = continuation;
+        // Resume only while the continuation is still active; a cancelled or already resumed one
+        // is left alone, avoiding a double resume.
+        if (currentContinuation.a()) {
+            // The coroutine receives a failure wrapping IllegalStateException; its message is null
+            // when error is null.
+            currentContinuation.resumeWith(new k0_2.b_2(new IllegalStateException(error != null ? error.getMessage() : null)));
+        }
+    }
+
+    @Override
+    public final void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad) {
+        // The loader and ad are handed over before success is signalled, so the receiver holds the
+        // ad when the caller resumes.
+        listener.u(nativeAdLoader, ad);
+
+        adCallback.onAdLoaded();
+
+        kotlinx.coroutines.g_2<k0_2<af.t_2>> currentContinuation = continuation;
+        // Same guard as in the failure path: only the first of load or failure resumes the waiting
+        // coroutine.
+        if (currentContinuation.a()) {
+            // Success carries only the unit value; the ad itself reaches the caller through the
+            // listener.
+            currentContinuation.resumeWith(new k0_2.c_2<>(af.t_2.a));
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.cartas.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quanotro.cartasde.R;
+import com.google.android.gms.internal.ads.w00;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A fragment that shows a dialog with custom layout.
+ */
+public final class EmptyDataDialogFragment extends DialogFragment {
+
+    /**
+     * Declared here but never read in this file.
+     */
+    public static final int NO_RESULT_CODE = 0;
+
+    /**
+     * Clears the binding after the superclass call, so later code must not assume binding is
+     * non-null once D has run.
+     */
+    @Override
+    public final void D() {
+        super.D();
+        this.binding = null;
+    }
+
+    /**
+     * Set only in c0 after all three child views are found, and cleared in D. It is null before
+     * the dialog is built and after teardown.
+     */
+    public w00 binding;
+
+    /**
+     * Builds the dialog from the custom layout. It throws IllegalStateException when there is no
+     * activity. It throws NullPointerException naming the first missing view.
+     */
+    @Override
+    public final Dialog c0() {
+        FragmentActivity activity = i();
+        AlertDialog dialog = null;
+        // The labelled block lets the success path skip the missing-view throw below without an
+        // extra flag.
+        inflate:
+        {
+            if (activity != null) {
+                LayoutInflater inflater = S().getLayoutInflater();
+                // The layout is inflated with a null parent, so it is not attached here and the
+                // dialog builder owns it.
+                View view = inflater.inflate(R.layout.dialog_fragment_datos_vacios, null);
+                // id always holds the view currently being looked up, so the error message names
+                // the first one not found.
+                int id = R.id.buttonOk;
+                Button buttonOk = (Button) d0.g_2.f(R.id.buttonOk, view);
+
+                if (buttonOk != null) {
+                    id = R.id.textView2;
+                    TextView textView = (TextView) d0.g_2.f(R.id.textView2, view);
+                    if (textView != null) {
+                        id = R.id.textViewTitleTipoCartas;
+                        TextView titleView = (TextView) d0.g_2.f(R.id.textViewTitleTipoCartas, view);
+
+                        if (titleView != null) {
+                            // Child order in the binding matters: a is the root, and b is the
+                            // button wired below.
+                            this.binding = new w00((ConstraintLayout) view, buttonOk, textView, titleView);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                            w00 currentBinding = this.binding;
+                            // The field is re-read and checked each time because it is a mutable
+                            // member and not a local.
+                            Intrinsics.checkNotNull(currentBinding);
+                            builder.setView((ConstraintLayout) currentBinding.a);
+                            w00 buttonBinding = this.binding;
+                            Intrinsics.checkNotNull(buttonBinding);
+                            ((Button) buttonBinding.b).setOnClickListener(new DialogDismissClickListener(this));
+
+                            dialog = builder.create();
+                            break inflate;
+                        }
+                    }
+                }
+
+                // Reached only when a child view lookup returned null. getResourceName turns the
+                // numeric id into a readable name for the message.
+                String resId = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resId));
+            }
+        }
+        // dialog stays null only when the activity was null, because every other path either
+        // assigns it or throws.
+        if (dialog == null) {
+            throw new IllegalStateException("Activity cannot be null");
+        }
+        return dialog;
+    }
+}

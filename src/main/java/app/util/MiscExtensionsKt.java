@@ -1,0 +1,269 @@
+package app.util;
+
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.google.android.gms.internal.measurement.n9_2;
+import com.zipoapps.premiumhelper.util.k0_2;
+
+import app.util.y_2;
+import app.util.z_2;
+
+import hd.b8_2;
+import hd.d8_2;
+import hd.f8_2;
+import hd.o7_2;
+import hd.z7_2;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class MiscExtensionsKt
+{
+
+    /**
+     * A missing overflow parameter, "clamp" or any unrecognised value all give a_2. Only "ring"
+     * gives b_2.
+     */
+    public static final ac.e_2 parseOverflow(Uri uri, int i, int i1)
+    {
+        String s = uri.getQueryParameter("overflow");
+        if(s == null || Intrinsics.areEqual(s, "clamp"))
+            return new ac.e_2.a_2(i, i1);
+        if(Intrinsics.areEqual(s, "ring"))
+            return new ac.e_2.b_2(i, i1);
+        else
+            return new ac.e_2.a_2(i, i1);
+    }
+
+    /**
+     * Mutates and returns the same target. state.b() runs before the flag is set.
+     */
+    public static cf.f_2 withFlagEnabled(cf.f_2 target)
+    {
+        cf.b_2 state = target.c;
+        state.b();
+        state.n = true;
+        return target;
+    }
+
+    /**
+     * Only b_2 carries an exception. A c_2 result gives null.
+     */
+    public static final Exception exceptionOrNull(k0_2 result)
+    {
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        if(result instanceof k0_2.b_2)
+            return ((k0_2.b_2)result).b;
+        else
+            return null;
+    }
+
+    /**
+     * Only c_2 carries a value. A b_2 result gives null.
+     */
+    public static final Object valueOrNull(k0_2 result)
+    {
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        if(result instanceof k0_2.c_2)
+            return ((k0_2.c_2)result).b;
+        else
+            return null;
+    }
+
+    public static final boolean isSuccess(k0_2 result)
+    {
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        return result instanceof k0_2.c_2;
+    }
+
+    /**
+     * The lambda fills the builder before any field is read. The second and fourth constructor
+     * arguments are always false.
+     */
+    public static final y_2 buildOptions(Function1 optionsBuilder)
+    {
+        Intrinsics.checkNotNullParameter(optionsBuilder, "optionsBuilder");
+        z_2 builder = new z_2();
+        optionsBuilder.invoke(builder);
+        boolean flag = builder.b;
+        y_2.a_2 extras = builder.a;
+        int i = builder.c;
+        boolean flag1 = builder.d;
+        return new y_2(flag, false, i, false, flag1, extras.a, extras.b, extras.c, extras.d);
+    }
+
+    /**
+     * The action receives the whole b_2, not just its exception. Any subtype other than b_2 or c_2
+     * throws n9_2.
+     */
+    public static final void onFailure(k0_2 result, Function1 action)
+    {
+        if(result instanceof k0_2.c_2)
+            return;
+        if(result instanceof k0_2.b_2)
+        {
+            action.invoke((k0_2.b_2)result);
+            return;
+        } else
+        {
+            throw new n9_2(2);
+        }
+    }
+
+    /**
+     * The action receives the unwrapped value. Failures are ignored, and unknown subtypes throw.
+     */
+    public static final void onSuccess(k0_2 result, Function1 action)
+    {
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        if(result instanceof k0_2.c_2)
+            action.invoke(((k0_2.c_2)result).b);
+        else
+        if(!(result instanceof k0_2.b_2))
+            throw new n9_2(2);
+    }
+
+    /**
+     * No arguments return the shared bf.t_2.c, and one returns an immutable singleton. More than
+     * one returns a LinkedHashSet that keeps first-seen order and drops duplicates.
+     */
+    public static Set setOf(Object... aobj)
+    {
+        Set set = bf.t_2.c;
+        if(aobj.length > 0)
+        {
+            if(aobj.length != 1)
+            {
+                LinkedHashSet linkedhashset = new LinkedHashSet(com.android.billingclient.api.y_2.n(aobj.length));
+                set = linkedhashset;
+                bf.h_2.x(linkedhashset, aobj);
+            } else
+            {
+                set = Collections.singleton(aobj[0]);
+                Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
+            }
+        }
+        return set;
+    }
+
+    public static String copyArrayToString(JSONArray jsonarray)
+    {
+        String s = b3.c_2.i(jsonarray, 1).toString();
+        Intrinsics.checkNotNullExpressionValue(s, "copy.toString()");
+        return s;
+    }
+
+    public static String copyObjectToString(JSONObject jsonobject)
+    {
+        Intrinsics.checkNotNullParameter(jsonobject, "<this>");
+        String s = b3.c_2.j(jsonobject, 1).toString();
+        Intrinsics.checkNotNullExpressionValue(s, "copy.toString()");
+        return s;
+    }
+
+    /**
+     * Each o7_2 subtype maps to one fc.d_2 subtype with the same two fields. Note that f_2 maps to
+     * d_3, g_2 to f_2 and h_2 to g_2. An unlisted subtype throws.
+     */
+    public static final fc.d_2 convertVariable(o7_2 variable)
+    {
+        Intrinsics.checkNotNullParameter(variable, "<this>");
+        if(variable instanceof o7_2.a_2)
+        {
+            hd.a_2 value = ((o7_2.a_2)variable).b;
+            return new fc.d_2.a_2(value.a, value.b);
+        }
+        if(variable instanceof o7_2.e_2)
+        {
+            z7_2 value = ((o7_2.e_2)variable).b;
+            return new fc.d_2.e_2(value.a, value.b);
+        }
+        if(variable instanceof o7_2.f_2)
+        {
+            b8_2 value = ((o7_2.f_2)variable).b;
+            return new fc.d_2.d_3(value.a, value.b);
+        }
+        if(variable instanceof o7_2.g_2)
+        {
+            d8_2 value = ((o7_2.g_2)variable).b;
+            return new fc.d_2.f_2(value.a, value.b);
+        }
+        if(variable instanceof o7_2.b_2)
+        {
+            hd.d_2 value = ((o7_2.b_2)variable).b;
+            return new fc.d_2.b_2(value.a, value.b);
+        }
+        if(variable instanceof o7_2.h_2)
+        {
+            f8_2 value = ((o7_2.h_2)variable).b;
+            return new fc.d_2.g_2(value.a, value.b);
+        }
+        if(variable instanceof o7_2.d_2)
+        {
+            hd.f_2 value = ((o7_2.d_2)variable).b;
+            return new fc.d_2.c_2(value.a, value.b);
+        } else
+        {
+            throw new n9_2(2);
+        }
+    }
+
+    // Runs constrained work through ConstraintTrackingWorker, passing the original worker class as an argument.
+    public static final g2.v_2 wrapInConstraintTrackingWorker(g2.v_2 workSpec)
+    {
+        x1.c_2 constraints = workSpec.j;
+        String s = ConstraintTrackingWorker.class.getName();
+        String s1 = workSpec.c;
+        // The class-name check prevents wrapping an already wrapped spec twice. Specs with neither
+        // constraint d nor e pass through unchanged.
+        if(!Intrinsics.areEqual(s1, s) && (constraints.d || constraints.e))
+        {
+            androidx.work.b_2.a_2 builder = new androidx.work.b_2.a_2();
+            // Existing input data is copied first so the worker still receives it alongside the
+            // added class name.
+            builder.b(workSpec.e.a);
+            builder.a.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", s1);
+            androidx.work.b_2 data = new androidx.work.b_2(builder.a);
+            androidx.work.b_2.c(data);
+            workSpec = g2.v_2.b(workSpec, null, null, ConstraintTrackingWorker.class.getName(), data, 0, 0L, 0, 1048555);
+        }
+        return workSpec;
+    }
+
+    /**
+     * On SDK 23 to 25 the spec is always wrapped. On 22 and below it is wrapped only if some
+     * scheduler is a GcmScheduler, and is unchanged when that class is absent. On 26 and above it
+     * is unchanged.
+     */
+    public static final g2.v_2 wrapForSchedulers(List list, g2.v_2 workSpec)
+    {
+        Intrinsics.checkNotNullParameter(list, "schedulers");
+        int i = Build.VERSION.SDK_INT;
+        if(23 <= i && i <= 25)
+            return wrapInConstraintTrackingWorker(workSpec);
+        if(i <= 22)
+            try
+            {
+                Class gcmScheduler = Class.forName("androidx.work.impl.background.gcm.GcmScheduler");
+                for(Iterator iterator = list.iterator(); iterator.hasNext();)
+                {
+                    if(gcmScheduler.isAssignableFrom(((y1.s_2)iterator.next()).getClass()))
+                        return wrapInConstraintTrackingWorker(workSpec);
+                }
+            }
+            catch(ClassNotFoundException classnotfoundexception) { }
+        return workSpec;
+    }
+}

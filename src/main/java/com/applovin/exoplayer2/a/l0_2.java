@@ -1,0 +1,124 @@
+package com.applovin.exoplayer2.a;
+
+import af.t_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.x0_2;
+import androidx.preference.Preference;
+
+import com.quanotro.cartasde.R;
+import com.quanotro.cartasde.ui.viewPdf.PdfMiCartaViewFragment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import l4.o_2;
+
+import nf.l_2;
+
+/**
+ * Serves four interfaces through the single field c. Each method casts it to a different type, so
+ * only one method fits any given instance.
+ */
+public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.a_2, n4.b_2.a_2, Preference.c_2 {
+    public final Object c;
+
+    public l0_2(Object target) {
+        this.c = target;
+    }
+
+    /**
+     * Handles a picker result. It copies the fragment's local file at b0_3 to the chosen Uri, then
+     * tells the user how it went.
+     */
+    @Override
+    public final void a(Object obj) {
+        PdfMiCartaViewFragment pdfMiCartaViewFragment = (PdfMiCartaViewFragment) this.c;
+        ActivityResult result = (ActivityResult) obj;
+        int ignored = PdfMiCartaViewFragment.g0;
+        l_2.f(pdfMiCartaViewFragment, "this$0");
+        l_2.f(result, "result");
+        // -1 is Activity.RESULT_OK. Any other code, such as a cancel, returns before any stream is
+        // opened.
+        if (result.c != -1) {
+            return;
+        }
+        Intent intent = result.d;
+        // A successful result is expected to carry an Intent and a data Uri.
+        l_2.c(intent);
+        Uri data = intent.getData();
+        l_2.c(data);
+        try {
+            OutputStream openOutputStream = pdfMiCartaViewFragment.T().getContentResolver().openOutputStream(data);
+            l_2.c(openOutputStream);
+            InputStream openInputStream = pdfMiCartaViewFragment.T().getContentResolver().openInputStream(Uri.fromFile(new File(pdfMiCartaViewFragment.b0_3)));
+            l_2.c(openInputStream);
+            // copy the local file into the chosen destination
+            try {
+                x0_2.j(openInputStream, openOutputStream, 8192);
+                u_2 activity = pdfMiCartaViewFragment.S();
+                String message = pdfMiCartaViewFragment.p(R.string.msg_save_file);
+                ye.s_2.j(activity, message, false);
+            } catch (IOException e) {
+                Log.e("PdfMiCartaViewFragment", String.valueOf(e.getMessage()), e);
+                u_2 activity = pdfMiCartaViewFragment.S();
+                String message = pdfMiCartaViewFragment.p(R.string.err_save_file);
+                ye.s_2.j(activity, message, true);
+            } finally {
+                openOutputStream.close();
+                openInputStream.close();
+            }
+            t_2 done = t_2.a;
+        } catch (Exception e) {
+            Log.e("PdfMiCartaViewFragment", e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Launches ne.b_2 on the activity's lifecycle scope only when context is an AppCompatActivity.
+     * Otherwise nothing starts, yet the click still counts as handled.
+     */
+    @Override
+    public final boolean b(Preference preference) {
+        Context context = (Context) this.c;
+        l_2.f(context, "$context");
+        l_2.f(preference, "it");
+
+        // Calling getClass on the value of i() throws if that value is null. The result itself is
+        // discarded.
+        com.android.billingclient.api.y_2.i().getClass();
+
+        AppCompatActivity appCompatActivity = context instanceof AppCompatActivity ? (AppCompatActivity) context : null;
+        if (appCompatActivity != null) {
+            androidx.activity.p_2.h(androidx.lifecycle.u_2.g(appCompatActivity), null, new ne.b_2(context, null), 3);
+        }
+        return true;
+    }
+
+    /**
+     * Calls owner.c.b with 1 for every entry that owner.b.J() returns. No entries means no calls,
+     * and the result is always null.
+     */
+    @Override
+    public final Object c() {
+        o_2 owner = (o_2) this.c;
+        for (f4.s_2 entry : owner.b.J()) {
+            owner.c.b(entry, 1);
+        }
+        return null;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        a_2.p((b_2.a_2) this.c, (b_2) obj);
+    }
+}
