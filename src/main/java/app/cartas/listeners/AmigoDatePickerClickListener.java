@@ -28,7 +28,7 @@ public final class AmigoDatePickerClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // The context is fetched before the listener check, so any failure inside T comes first.
-        Context context = fragment.T();
+        Context context = fragment.requireContext();
         DatePickerDialog.OnDateSetListener setListener = fragment.dateSetListener;
 
         // Variables capturadas

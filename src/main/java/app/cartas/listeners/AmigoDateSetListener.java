@@ -34,7 +34,7 @@ public final class AmigoDateSetListener implements DatePickerDialog.OnDateSetLis
         // NullPointerException and the picked date is lost.
         if (binding != null) {
             String dateString = fragment.dateFormat.format(calendar.getTime());
-            binding.dateText.setText(dateString);
+            binding.editTexDate.setText(dateString);
         } else {
             Intrinsics.checkNotNull(binding);
         }

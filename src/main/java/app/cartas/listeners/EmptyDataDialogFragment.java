@@ -31,8 +31,8 @@ public final class EmptyDataDialogFragment extends DialogFragment {
      * non-null once D has run.
      */
     @Override
-    public final void D() {
-        super.D();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -47,29 +47,29 @@ public final class EmptyDataDialogFragment extends DialogFragment {
      * activity. It throws NullPointerException naming the first missing view.
      */
     @Override
-    public final Dialog c0() {
-        FragmentActivity activity = i();
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        FragmentActivity activity = getActivity();
         AlertDialog dialog = null;
         // The labelled block lets the success path skip the missing-view throw below without an
         // extra flag.
         inflate:
         {
             if (activity != null) {
-                LayoutInflater inflater = S().getLayoutInflater();
+                LayoutInflater inflater = requireActivity().getLayoutInflater();
                 // The layout is inflated with a null parent, so it is not attached here and the
                 // dialog builder owns it.
                 View view = inflater.inflate(R.layout.dialog_fragment_datos_vacios, null);
                 // id always holds the view currently being looked up, so the error message names
                 // the first one not found.
                 int id = R.id.buttonOk;
-                Button buttonOk = (Button) d0.g_2.f(R.id.buttonOk, view);
+                Button buttonOk = (Button) viewutil.ViewBindings.findChildViewById(R.id.buttonOk, view);
 
                 if (buttonOk != null) {
                     id = R.id.textView2;
-                    TextView textView = (TextView) d0.g_2.f(R.id.textView2, view);
+                    TextView textView = (TextView) viewutil.ViewBindings.findChildViewById(R.id.textView2, view);
                     if (textView != null) {
                         id = R.id.textViewTitleTipoCartas;
-                        TextView titleView = (TextView) d0.g_2.f(R.id.textViewTitleTipoCartas, view);
+                        TextView titleView = (TextView) viewutil.ViewBindings.findChildViewById(R.id.textViewTitleTipoCartas, view);
 
                         if (titleView != null) {
                             // Child order in the binding matters: a is the root, and b is the

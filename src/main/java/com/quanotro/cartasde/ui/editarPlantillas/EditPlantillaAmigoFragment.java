@@ -14,19 +14,19 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.activity.p_2;
+import androidx.core.os.BundleKt;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.quanotro.cartasde.R;
 import com.quanotro.cartasde.common.MyApp;
 
-import pdf.PdfDefaults;
-import pdf.PdfChunk;
+import pdf.PageSizes;
+import pdf.PdfParagraph;
 import pdf.PdfDocument;
-import pdf.PdfFont;
-import pdf.TextStyle;
-import pdf.TextStyles;
+import com.itextpdf.text.Rectangle;
+import com.itextpdf.text.Font;
+import pdf.FontProvider;
 
 import app.cartas.listeners.AmigoActionClickListener;
 import app.cartas.listeners.AmigoDatePickerClickListener;
@@ -35,13 +35,13 @@ import app.cartas.listeners.EmptyDataDialogFragment;
 
 import util.StringUtils;
 
-import data.SizeLetterItems;
+import sizes.SizeLetterItems;
 
-import g1.d_2;
+import g1.NavControllers;
 
 import databinding.FragmentEditPlantillaAmigoBinding;
 
-import entries.BundleEntry;
+import kotlin.Pair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,9 +86,9 @@ public final class EditPlantillaAmigoFragment extends Fragment {
     public FragmentEditPlantillaAmigoBinding binding;
 
     @Override
-    public void z(Bundle savedInstanceState){
-        super.z(savedInstanceState);
-        BaseBundle arguments = this.h;
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if(arguments!=null){
             // Without arguments the position stays -1, which matches neither template case here or
             // in generatePdf.
@@ -106,7 +106,7 @@ public final class EditPlantillaAmigoFragment extends Fragment {
     public @NonNull View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentEditPlantillaAmigoBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
-        X();
+        setHasOptionsMenu(true);
 
         // Both templates currently show the same fields.
         switch (position) {
@@ -124,7 +124,7 @@ public final class EditPlantillaAmigoFragment extends Fragment {
 
 
         // Click para visualizar el calendario para obtener la fecha
-        T().getSharedPreferences("SETTINGS", Context.MODE_PRIVATE);
+        requireContext().getSharedPreferences("SETTINGS", Context.MODE_PRIVATE);
 
         final Calendar c = Calendar.getInstance();
         // Calendar.MONTH is zero-based, which is the form DatePickerDialog takes.
@@ -144,7 +144,7 @@ public final class EditPlantillaAmigoFragment extends Fragment {
 
         Spinner spinnerSizeLetter = binding.spinnerSizeLetter;
         // Create ArrayAdapter using the string array and a default spinner layout
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this.T(),
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this.requireContext(),
                 android.R.layout.simple_spinner_item, SizeLetterItems.items);
 
         // Specify the layout to use when the list of choices appears
@@ -159,18 +159,18 @@ public final class EditPlantillaAmigoFragment extends Fragment {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Once this runs binding is null, so nothing may use it until onCreateView inflates it
         // again.
         binding = null;
     }
 
     @Override
-    public boolean H(@NonNull MenuItem item) {
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()){
             case android.R.id.home:
-                d_2.d(this).n();
+                NavControllers.findNavController(this).navigateUp();
                 return true;
             case R.id.action_ok:
                 {
@@ -198,21 +198,21 @@ public final class EditPlantillaAmigoFragment extends Fragment {
             // Only the first blank field in this order gets an error and the dialog. A field
             // counts only while its VisibilityState flag is set, so hidden fields may stay blank.
             if(StringUtils.isBlank(ciudad) && getVisibilityEt().ciudadVisible){
-                binding.textInputCiudad.setError(p(R.string.lugar_vacio));
+                binding.textInputCiudad.setError(getString(R.string.lugar_vacio));
 
                 showEmptyDataDialog();
             }else if(StringUtils.isBlank(desdeAno) && getVisibilityEt().anosConocidosVisible){
-                binding.textInputAnosConocidos.setError(p(R.string.ano_conocidos_vacio));
+                binding.textInputAnosConocidos.setError(getString(R.string.ano_conocidos_vacio));
 
                 showEmptyDataDialog();
             }else if(StringUtils.isBlank(initialText)&& getVisibilityEt().initialTextVisible){
                 return;
             }else if(StringUtils.isBlank(nombreRecomendado) && getVisibilityEt().nombreRecomendadoVisible){
-                binding.textInputNombreRecomendado.setError(p(R.string.nombre_recomendado_vacio));
+                binding.textInputNombreRecomendado.setError(getString(R.string.nombre_recomendado_vacio));
 
                 showEmptyDataDialog();
             }else if(StringUtils.isBlank(nombreRecomienda) && getVisibilityEt().nombreRecomiendaVisible){
-                binding.textInputNombreRecomienda.setError(p(R.string.nombre_recomienda_vacio));
+                binding.textInputNombreRecomienda.setError(getString(R.string.nombre_recomienda_vacio));
 
                 showEmptyDataDialog();
             } else { // Construye el pdf
@@ -229,7 +229,7 @@ public final class EditPlantillaAmigoFragment extends Fragment {
 
 
                 File out = null;
-                PdfFont font1 = PdfDefaults.font;
+                Rectangle font1 = PageSizes.DEFAULT_SIZE;
 
                 // The position picks the letter text. Both cases share the margins, style and
                 // chunk order; only the wording and the signer chunk differ.
@@ -240,25 +240,25 @@ public final class EditPlantillaAmigoFragment extends Fragment {
                         // in the cache dir so the preview can read it.
                         out.deleteOnExit();
                         PdfDocument doc = new PdfDocument();
-                        doc.setFont(font1);
+                        doc.setPageSize(font1);
                         doc.setMargins(40f, 40f, 20f, 10f);
 
                         // The writer is attached before open(), and every add() happens between
                         // open() and close().
                         PdfWriter.write(doc, new FileOutputStream(out));
 
-                        font1 = PdfDefaults.font;
-                        doc.setFont(font1);
+                        font1 = PageSizes.DEFAULT_SIZE;
+                        doc.setPageSize(font1);
 
                         String letra = "\n";
 
-                        TextStyle cartaEstilo = TextStyles.create(font);
+                        Font cartaEstilo = FontProvider.withSize(font);
 
-                        PdfChunk lugar_Fecha = new PdfChunk(letra + ciudad + ", " + fecha + letra + letra,
+                        PdfParagraph lugar_Fecha = new PdfParagraph(letra + ciudad + ", " + fecha + letra + letra,
                                 cartaEstilo);
                         lugar_Fecha.alignment = 2;
 
-                        PdfChunk nDest = new PdfChunk(destinatario + letra + letra, cartaEstilo);
+                        PdfParagraph nDest = new PdfParagraph(destinatario + letra + letra, cartaEstilo);
                         nDest.alignment = 0;
 
                         String presentacionP = "Por medio de la presente recomiendo ampliamente a [nombre], " +
@@ -278,18 +278,18 @@ public final class EditPlantillaAmigoFragment extends Fragment {
                         // reads "recomiendo ampliamente a Ana, que desde 2010 conozco".
                         String presentacion = (presentacionP + letra + letra + segundoParrafo).replace("[ano]", desdeAno).replace("[nombre]", nombreRecomendado);
 
-                        PdfChunk cuerpo = new PdfChunk(presentacion + letra, cartaEstilo);
+                        PdfParagraph cuerpo = new PdfParagraph(presentacion + letra, cartaEstilo);
                         cuerpo.alignment = 3;
 
 
                         // The six line breaks leave blank space between the closing and the
                         // signer's name.
-                        PdfChunk pAte = new PdfChunk("Atentamente," + letra + letra + letra + letra + letra + letra, cartaEstilo);
+                        PdfParagraph pAte = new PdfParagraph("Atentamente," + letra + letra + letra + letra + letra + letra, cartaEstilo);
                         pAte.alignment = 0;
 
                         // Template 1 puts a line break before the signer and uses alignment 1;
                         // template 0 uses neither.
-                        PdfChunk remitente = new PdfChunk(letra + nombreRecomienda, cartaEstilo);
+                        PdfParagraph remitente = new PdfParagraph(letra + nombreRecomienda, cartaEstilo);
                         remitente.alignment = 1;
 
                         doc.open();
@@ -305,24 +305,24 @@ public final class EditPlantillaAmigoFragment extends Fragment {
                         out = File.createTempFile(filename, ".pdf", cacheDir);
                         out.deleteOnExit();
 
-                        font1 = PdfDefaults.font;
+                        font1 = PageSizes.DEFAULT_SIZE;
                         PdfDocument doc2 = new PdfDocument();
-                        doc2.setFont(font1);
+                        doc2.setPageSize(font1);
                         doc2.setMargins(40f, 40f, 20f, 10f);
 
                         PdfWriter.write(doc2, new FileOutputStream(out));
 
-                        font1 = PdfDefaults.font;
-                        doc2.setFont(font1);
+                        font1 = PageSizes.DEFAULT_SIZE;
+                        doc2.setPageSize(font1);
 
                         String letra2 = "\n";
 
-                        TextStyle estiloCarta2 = TextStyles.create(font);
+                        Font estiloCarta2 = FontProvider.withSize(font);
 
-                        PdfChunk lugarFecha2 = new PdfChunk(letra2 + ciudad + ", " + fecha + letra2 + letra2,estiloCarta2);
+                        PdfParagraph lugarFecha2 = new PdfParagraph(letra2 + ciudad + ", " + fecha + letra2 + letra2,estiloCarta2);
                         lugarFecha2.alignment = 2;
 
-                        PdfChunk nDest2 = new PdfChunk(destinatario + letra2 + letra2, estiloCarta2);
+                        PdfParagraph nDest2 = new PdfParagraph(destinatario + letra2 + letra2, estiloCarta2);
                         nDest2.alignment = 0;
 
                         String presentacion2 ="Sirva la presente para saludarle y a la vez informarle " +
@@ -336,13 +336,13 @@ public final class EditPlantillaAmigoFragment extends Fragment {
 
                         String presentacionP2 = presentacion2.replace("[ano]", desdeAno).replace("[nombre]",nombreRecomendado);
 
-                        PdfChunk presentacionP3 = new PdfChunk(presentacionP2 + letra2,estiloCarta2);
+                        PdfParagraph presentacionP3 = new PdfParagraph(presentacionP2 + letra2,estiloCarta2);
                         presentacionP3.alignment = 3;
 
-                        PdfChunk pAtentamente2 = new PdfChunk("Atentamente,"+letra2+letra2+letra2+letra2+letra2+letra2,estiloCarta2);
+                        PdfParagraph pAtentamente2 = new PdfParagraph("Atentamente,"+letra2+letra2+letra2+letra2+letra2+letra2,estiloCarta2);
                         pAtentamente2.alignment = 0;
 
-                        PdfChunk nombreRecomienda2 = new PdfChunk(nombreRecomienda,estiloCarta2);
+                        PdfParagraph nombreRecomienda2 = new PdfParagraph(nombreRecomienda,estiloCarta2);
                         nombreRecomienda2.alignment = 0;
 
                         doc2.open();
@@ -357,11 +357,11 @@ public final class EditPlantillaAmigoFragment extends Fragment {
 
                 // The next screen finds the PDF through its absolute path under the "PATH_PDF"
                 // key.
-                final Bundle bundle = p_2.f(
-                        new BundleEntry<>("PATH_PDF", out.getAbsolutePath())
+                final Bundle bundle = BundleKt.bundleOf(
+                        new Pair<>("PATH_PDF", out.getAbsolutePath())
                 );
 
-                d_2.d(this).l(R.id.action_editPlantillaAmigoFragment_to_pdfPreviewFragment,
+                NavControllers.findNavController(this).navigate(R.id.action_editPlantillaAmigoFragment_to_pdfPreviewFragment,
                         bundle, null);
             }
         } catch (Throwable throwable) {
@@ -390,7 +390,7 @@ public final class EditPlantillaAmigoFragment extends Fragment {
     public void showEmptyDataDialog(){
         // Create an instance of the dialog fragment and show it
         EmptyDataDialogFragment dialog = new EmptyDataDialogFragment();
-        dialog.g0(this.j(), "DialogDatosVacios");
+        dialog.show(this.getParentFragmentManager(), "DialogDatosVacios");
     }
 
     // Relanza la excepción sin tener que declararla
