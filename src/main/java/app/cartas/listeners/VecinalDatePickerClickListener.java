@@ -33,7 +33,7 @@ public final class VecinalDatePickerClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // Obtiene el contexto
-        Context context = fragment.T();
+        Context context = fragment.requireContext();
 
         // Obtiene el listener de la fecha.
         DatePickerDialog.OnDateSetListener setListener = fragment.onDateSetListener;

@@ -32,7 +32,7 @@ public final class VecinalDateSetListener implements DatePickerDialog.OnDateSetL
         // With a null binding, checkNotNull throws and the field stays unchanged.
         if (binding != null) {
             String dateString = fragment.dateFormat.format(calendar.getTime());
-            binding.dateText.setText(dateString);
+            binding.editTexDate.setText(dateString);
         } else {
             Intrinsics.checkNotNull(binding);
         }

@@ -17,15 +17,15 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
-import androidx.activity.p_2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.quanotro.cartasde.R;
 import com.quanotro.cartasde.common.MyApp;
 import com.google.android.material.textfield.TextInputLayout;
-import com.yandex.mobile.ads.impl.kp1;
+import com.itextpdf.text.Font;
 
 import concat.TextJoin;
 
@@ -38,26 +38,26 @@ import app.cartas.listeners.VecinalDateSetListener;
 
 import model.VisibilityState;
 
-import navigation.NavigationHostFragment;
+import g1.NavControllers;
 
 import pdf.FontProvider;
-import pdf.PageRect;
+import com.itextpdf.text.Rectangle;
 import pdf.PageSizes;
-import pdf.PdfDoc;
-import pdf.PdfFont;
+import pdf.PdfDocument;
+
 import pdf.PdfParagraph;
 
-import pdfio.PdfOutput;
+import writer.PdfWriter;
 
-import refs.IntHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import sizes.SizeLetterItems;
 
 import textops.TextReplace;
 
-import tuples.KeyValue;
 
-import validation.TextChecks;
+
+import util.StringUtils;
 
 import viewutil.ViewFinder;
 
@@ -231,7 +231,7 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                     textInputAnosConocidos, textInputCiudad, textInputFecha, textInputNombreRecomendado,
                     textInputNombreRecomienda, textInputTelefono);
             // Runs after the binding is assigned, so anything it touches can already use binding.
-            X();
+            setHasOptionsMenu(true);
             //Establecer que campos estaran visibles segun la plantilla
             if (tipoPlantilla == 0) {
                 visibilityEt = new VisibilityState(true);
@@ -244,12 +244,12 @@ public final class EditPlantillaVecinalFragment extends Fragment {
             Calendar calendario = Calendar.getInstance();
             // Day, month and year go into holders rather than plain ints, and the same holder
             // objects are handed to the click listener below.
-            IntHolder refDia = new IntHolder();
-            refDia.value = calendario.get(Calendar.DAY_OF_MONTH); // fecha actual
-            IntHolder refMes = new IntHolder();
-            refMes.value = calendario.get(Calendar.MONTH); // fecha actual
-            IntHolder refAno = new IntHolder();
-            refAno.value = calendario.get(Calendar.YEAR); // fecha actual
+            IntRef refDia = new IntRef();
+            refDia.element = calendario.get(Calendar.DAY_OF_MONTH); // fecha actual
+            IntRef refMes = new IntRef();
+            refMes.element = calendario.get(Calendar.MONTH); // fecha actual
+            IntRef refAno = new IntRef();
+            refAno.element = calendario.get(Calendar.YEAR); // fecha actual
             //Colocar fecha por defecto
             binding.editTexDate.setText(dateFormat.format(calendario.getTime()));
             binding.imageViewDate.setOnClickListener(
@@ -271,7 +271,7 @@ public final class EditPlantillaVecinalFragment extends Fragment {
             // The spinner items must be numeric text, because generatePdf parses the selected item
             // with Float.parseFloat to get the font size.
             ArrayAdapter adapterA = new ArrayAdapter<>(
-                    T(), android.R.layout.simple_spinner_item, SizeLetterItems.items
+                    requireContext(), android.R.layout.simple_spinner_item, SizeLetterItems.items
             );
             adapterA.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerSizeLetter.setAdapter(adapterA);
@@ -300,7 +300,7 @@ public final class EditPlantillaVecinalFragment extends Fragment {
         // Toolbar up arrow returns to the previous destination. The OK action builds the PDF and
         // moves on to the preview.
         if (itemId == android.R.id.home) {
-            NavigationHostFragment.pop(this).popBack();
+            NavControllers.findNavController(this).navigateUp();
             return true;
         } else if (itemId == R.id.action_ok) {
             generatePdf();
@@ -328,19 +328,19 @@ public final class EditPlantillaVecinalFragment extends Fragment {
             // Checks run in a fixed order, and only the first blank visible field gets an error
             // and the dialog. Later fields are not marked until that one is filled. A blank field
             // that is hidden for the current template never blocks generation.
-            if (TextChecks.isBlank(lugar) && getVisibilityEt().showCiudad) {
+            if (StringUtils.isBlank(lugar) && getVisibilityEt().showCiudad) {
                 binding.editTextLugar.setError(getString(R.string.lugar_vacio));
                 showEmptyDataDialog();
-            } else if (TextChecks.isBlank(anosConocidos) && getVisibilityEt().showAnosConocidos) {
+            } else if (StringUtils.isBlank(anosConocidos) && getVisibilityEt().showAnosConocidos) {
                 binding.editTextAnoConocidos.setError(getString(R.string.ano_conocidos_vacio));
                 showEmptyDataDialog();
-            } else if (TextChecks.isBlank(nombreRecomendado) && getVisibilityEt().showNombreRecomendado) {
+            } else if (StringUtils.isBlank(nombreRecomendado) && getVisibilityEt().showNombreRecomendado) {
                 binding.editTextNombreRecomendado.setError(getString(R.string.nombre_recomendado_vacio));
                 showEmptyDataDialog();
-            } else if (TextChecks.isBlank(nombreRecomienda) && getVisibilityEt().showNombreRecomienda) {
+            } else if (StringUtils.isBlank(nombreRecomienda) && getVisibilityEt().showNombreRecomienda) {
                 binding.ediTextNombreRecomienda.setError(getString(R.string.nombre_recomienda_vacio));
                 showEmptyDataDialog();
-            } else if (TextChecks.isBlank(telefono) && getVisibilityEt().showTelefono) {
+            } else if (StringUtils.isBlank(telefono) && getVisibilityEt().showTelefono) {
                 binding.editTextTelefono.setError(getString(R.string.txt_num_requerido));
                 showEmptyDataDialog();
             } else {
@@ -354,7 +354,7 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy_hh-mm");
                 String myFileName = simpleDateFormat.format(myDate);
                 //Tamano de pagina
-                PageRect pageSize = PageSizes.DEFAULT_SIZE;
+                Rectangle pageSize = PageSizes.DEFAULT_SIZE;
                 File myFile;
                 //Generar PDF
                 if (tipoPlantilla == 1) {
@@ -371,16 +371,16 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                     String myDataName = nombreRecomienda;
                     String myDataNumber = telefono;
 
-                    PdfDoc document = new PdfDoc();
+                    PdfDocument document = new PdfDocument();
                     document.setPageSize(pageSize);
                     document.setMargins(40.0F, 40.0F, 20.0F, 10.0F);
                     // The output stream is attached before open(); paragraphs are only added after
                     // open(). The myFile assignment happens inside this call, so it is set only
                     // once the stream was created.
-                    PdfOutput.attach(document, new FileOutputStream(myFile = pdfFile));
+                    PdfWriter.write(document, new FileOutputStream(myFile = pdfFile));
                     document.setPageSize(pageSize);
                     //Tipo de fuente
-                    PdfFont myFont = FontProvider.withSize(tamanoLetra);
+                    Font myFont = FontProvider.withSize(tamanoLetra);
                     // Header is right-aligned (alignment 2) and ends with a blank line that
                     // separates it from the greeting.
                     PdfParagraph header = new PdfParagraph(TextJoin.join("\n", ciudad, ", ", pdfDate, "\n\n"), myFont);
@@ -443,7 +443,7 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                     // name and phone.
                     PdfParagraph farewell = new PdfParagraph("Atentamente,\n\n\n\n\n\n", myFont);
                     farewell.alignment = 0;
-                    PdfParagraph signature = new PdfParagraph(e_2.c("\n", myDataName, "\n", myDataNumber), myFont);
+                    PdfParagraph signature = new PdfParagraph("\n" + myDataName + "\n" + myDataNumber, myFont);
                     signature.alignment = 0;
                     // Paragraphs appear in the order they are added. close() finishes the file,
                     // and it must happen before the path is handed to the preview.
@@ -469,13 +469,13 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                     int genderNeighbor = sexoRecomienda;
                     String myDataNumber = telefono;
 
-                    PdfDoc document = new PdfDoc();
+                    PdfDocument document = new PdfDocument();
                     document.setPageSize(pageSize);
                     document.setMargins(40.0F, 40.0F, 20.0F, 10.0F);
-                    PdfOutput.attach(document, new FileOutputStream(myFile = pdfFile));
+                    PdfWriter.write(document, new FileOutputStream(myFile = pdfFile));
                     document.setPageSize(pageSize);
                     //Tipo de fuente
-                    PdfFont myFont = FontProvider.withSize(tamanoLetra);
+                    Font myFont = FontProvider.withSize(tamanoLetra);
                     //Colocar datos de encabezado
                     PdfParagraph header = new PdfParagraph(TextJoin.join("\n", ciudad, ", ", pdfDate, "\n\n"), myFont);
                     header.alignment = 2;
@@ -510,7 +510,7 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                     //Colocar datos de despedida
                     PdfParagraph farewell = new PdfParagraph("Atentamente,\n\n\n\n\n\n", myFont);
                     farewell.alignment = 0;
-                    PdfParagraph signature = new PdfParagraph(kp1.b(myDataName, "\n", myDataNumber), myFont);
+                    PdfParagraph signature = new PdfParagraph(myDataName + "\n" + myDataNumber, myFont);
                     signature.alignment = 0;
                     document.open();
                     document.add(header);
@@ -523,11 +523,11 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                     // Reached only when tipoPlantilla is neither 0 nor 1.
                     myFile = null;
                 }
-                KeyValue[] pairs = new KeyValue[1];
+                Pair[] pairs = new Pair[1];
                 // address of file
-                pairs[0] = new KeyValue<>("PATH_PDF", myFile.getAbsolutePath());
-                Bundle bundle = p_2.f(pairs);
-                NavigationHostFragment.pop(this).navigateTo(
+                pairs[0] = new Pair<>("PATH_PDF", myFile.getAbsolutePath());
+                Bundle bundle = BundleKt.bundleOf(pairs);
+                NavControllers.findNavController(this).navigate(
                         R.id.action_editPlantillaVecinalFragment_to_pdfPreviewFragment, bundle, null
                 );
             }
@@ -560,7 +560,7 @@ public final class EditPlantillaVecinalFragment extends Fragment {
     public final void showEmptyDataDialog() {
         // Shown under the tag "DialogDatosVacios"; the field error set just before stays on the
         // EditText.
-        new EmptyDataDialogFragment().g0(j(), "DialogDatosVacios");
+        new EmptyDataDialogFragment().show(getParentFragmentManager(), "DialogDatosVacios");
     }
 
     @Override
