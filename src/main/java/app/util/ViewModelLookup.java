@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Has a single abstract method, so a lambda can implement it.
@@ -8,5 +8,5 @@ import androidx.lifecycle.v0_2;
 public interface ViewModelLookup
 {
 
-    public abstract v0_2 lookup(String key);
+    public abstract ViewModel lookup(String key);
 }

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -121,18 +125,49 @@ public class TypefaceCompat
     /**
      * Uses the same style bits as findBestFont: bit 0 for bold, bit 1 for italic.
      */
-    public k0.m_2 selectFont(int i, k0.m_2 fonts[])
+    public FontsContractCompat.FontInfo selectFont(int i, FontsContractCompat.FontInfo fonts[])
     {
         return findBestFont(fonts, i, new FontStyleCopy());
     }
 
-    public Typeface createFromFontFamilyXml(Context context, d0.e_2.c_2 entry, Resources resources, int i)
+    public Typeface createFromFontFamilyXml(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int i)
     {
-        throw null;
+        FontResourcesParserCompat.FontFileResourceEntry best = findBestFont(entry.getEntries(), i, new FontStyleAccessor<FontResourcesParserCompat.FontFileResourceEntry>() {
+            @Override
+            public int getWeight(FontResourcesParserCompat.FontFileResourceEntry file)
+            {
+                return file.getWeight();
+            }
+
+            @Override
+            public boolean isItalic(FontResourcesParserCompat.FontFileResourceEntry file)
+            {
+                return file.isItalic();
+            }
+        });
+        if(best == null)
+            return null;
+        return createFromResourceFile(context, resources, best.getResourceId(), best.getFileName(), i);
     }
 
-    public Typeface createFromFontInfo(Context context, k0.m_2 fonts[], int i)
+    public Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo fonts[], int i)
     {
-        throw null;
+        if(fonts.length < 1)
+            return null;
+        FontsContractCompat.FontInfo font = selectFont(i, fonts);
+        InputStream inputstream = null;
+        try
+        {
+            inputstream = context.getContentResolver().openInputStream(font.getUri());
+            return createFromInputStream(context, inputstream);
+        }
+        catch(IOException ioexception)
+        {
+            return null;
+        }
+        finally
+        {
+            TypefaceCompatUtil.closeQuietly(inputstream);
+        }
     }
 }

@@ -1,0 +1,7 @@
+package app.executor;
+
+public interface TaskExecutor
+{
+
+    public abstract void execute(Runnable command);
+}
