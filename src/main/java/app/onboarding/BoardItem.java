@@ -26,7 +26,7 @@ public final class BoardItem {
     @Override
     public int hashCode() {
         // descripcion.hashCode() throws on a null description, even though equals accepts one.
-        return descripcion.hashCode() + androidx.activity.result.c_2.b( titulo, imagen * 31, 31 );
+        return descripcion.hashCode() + ( imagen * 31 + titulo.hashCode() ) * 31;
     }
 
     @Override

@@ -25,4 +25,9 @@ public final class IntroPagerAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
 }

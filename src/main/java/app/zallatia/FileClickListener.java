@@ -4,13 +4,15 @@ import android.view.View;
 
 import java.io.File;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the absolute path of the bound file to the callback when the card is tapped.
  */
 public final class FileClickListener implements View.OnClickListener {
-    public final l_2 callback;
+    public final Function1 callback;
     public final File file;
 
     public FileClickListener(PdfPathForwarder callback, File file) {
@@ -20,14 +22,14 @@ public final class FileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l_2 callback = this.callback;
-        nf.l_2.f(callback, "$onClickListener");
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$onClickListener");
         File file = this.file;
-        nf.l_2.f(file, "$file");
+        Intrinsics.checkNotNullParameter(file, "$file");
         // The path is absolute, so it does not depend on the working directory of whoever receives
         // it.
         String absolutePath = file.getAbsolutePath();
-        nf.l_2.e(absolutePath, "file.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
         callback.invoke(absolutePath);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quanotro.cartasde.R;
 
-import nf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the host's navigation listener to the friend section when the view is clicked.
@@ -20,10 +20,10 @@ public final class FriendNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int initMarker = NavigationHostFragment.initMarker;
         NavigationHostFragment host = this.host;
-        l_2.f(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         NavigationHostFragment.NavigationListener navigationListener = host.navigationListener;
         // A click before the host has a navigation listener fails this check.
-        l_2.c(navigationListener);
+        Intrinsics.checkNotNull(navigationListener);
         navigationListener.navigate(host, R.id.nav_de_un_amigo);
     }
 }

@@ -3,13 +3,15 @@ package app.zallatia;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every popup item click to the callback and always reports the click as handled.
  */
 public final class MenuItemClickAdapter implements PopupMenu.OnMenuItemClickListener {
-    public final l_2 callback;
+    public final Function1 callback;
 
     public MenuItemClickAdapter(MenuActionListener callback) {
         this.callback = callback;
@@ -17,9 +19,9 @@ public final class MenuItemClickAdapter implements PopupMenu.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        l_2 callback = this.callback;
-        nf.l_2.f(callback, "$onMenuItemClickListener");
-        nf.l_2.e(item, "it");
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$onMenuItemClickListener");
+        Intrinsics.checkNotNullExpressionValue(item, "it");
         callback.invoke(item);
         // Returning true marks the click as consumed, so no other handler receives it.
         return true;

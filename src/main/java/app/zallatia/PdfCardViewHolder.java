@@ -11,6 +11,8 @@ import com.quanotro.cartasde.R;
 
 import databinding.PdfCardBinding;
 
+import views.ViewFinder;
+
 /**
  * Holds a card view and builds its binding from four child views that are all required.
  */
@@ -26,21 +28,21 @@ public final class PdfCardViewHolder extends RecyclerView.ViewHolder {
         CardView cardView = (CardView) rootView;
 
         // xml/fragment ID
-        View optionsIcon = d0.g_2.f(R.id.imageViewOptions, rootView);
+        View optionsIcon = ViewFinder.findById(R.id.imageViewOptions, rootView);
         // Each required child is looked up in turn; the first one missing throws with its resource
         // name.
         if (optionsIcon != null) {
 
             // xml/fragment ID
-            View imagePdfIcon = d0.g_2.f(R.id.imageViewPDF, rootView);
+            View imagePdfIcon = ViewFinder.findById(R.id.imageViewPDF, rootView);
             if (imagePdfIcon != null) {
 
                 // xml/fragment ID
-                View lastDateText = d0.g_2.f(R.id.textViewFecha, rootView);
+                View lastDateText = ViewFinder.findById(R.id.textViewFecha, rootView);
                 if (lastDateText != null) {
 
                     // xml/fragment ID
-                    View nameText = d0.g_2.f(R.id.textViewNombrePdf, rootView);
+                    View nameText = ViewFinder.findById(R.id.textViewNombrePdf, rootView);
                     if (nameText != null) {
                         // The card view is passed twice because it serves as both the root and the
                         // card field of the binding.

@@ -1,6 +1,6 @@
 package app.zallatia;
 
-import af.t_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,7 +22,9 @@ import databinding.PdfCardBinding;
 import java.io.File;
 import java.util.ArrayList;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists PDF cards. The names, dates and files lists are read by the same position, so they must
@@ -30,14 +32,14 @@ import mf.l_2;
  */
 public final class PdfListAdapter extends RecyclerView.Adapter {
     public final MisCartasFragment fragment;
-    public final l_2<String, t_2> onPathSelected;
+    public final Function1<String, Unit> onPathSelected;
     public final ArrayList<String> names;
     public final ArrayList<String> dates;
     public final ArrayList<File> files;
 
-    public PdfListAdapter(MisCartasFragment fragmen, l_2<String, t_2> onPathSelected) {
+    public PdfListAdapter(MisCartasFragment fragmen, Function1<String, Unit> onPathSelected) {
         super();
-        nf.l_2.f(fragmen, "fragmen");
+        Intrinsics.checkNotNullParameter(fragmen, "fragmen");
         fragment = fragmen;
         this.onPathSelected = onPathSelected;
         names = new ArrayList<>();
@@ -55,7 +57,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PdfCardViewHolder holder = (PdfCardViewHolder) viewHolder;
-        nf.l_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ArrayList<File> files = this.files;
         // With no files there is nothing to bind, and the holder keeps whatever it showed before.
         if (files == null || files.isEmpty()) {
@@ -63,15 +65,15 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
         }
 
         Object fileObj = files.get(position);
-        nf.l_2.e(fileObj, "files[position]");
+        Intrinsics.checkNotNullExpressionValue(fileObj, "files[position]");
         File file = (File) fileObj;
 
         Object dateObj = dates.get(position);
-        nf.l_2.e(dateObj, "dates[position]");
+        Intrinsics.checkNotNullExpressionValue(dateObj, "dates[position]");
         String date = (String) dateObj;
 
         Object nameObj = names.get(position);
-        nf.l_2.e(nameObj, "names[position]");
+        Intrinsics.checkNotNullExpressionValue(nameObj, "names[position]");
         String name = (String) nameObj;
 
         // MenuActionListener: 4 parameters (holder, this, file, position)
@@ -118,7 +120,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        nf.l_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         // The parent is passed only for layout parameters; the view is not attached here, because
@@ -127,7 +129,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
                 R.layout.fragment_carta,
                 parent,
                 false);
-        nf.l_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PdfCardViewHolder(view);
     }
 }

@@ -1,15 +1,17 @@
 package app.zallatia;
 
-import af.t_2;
+import kotlin.Unit;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.m_2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument callback so a clicked file path reaches the adapter's path callback.
  */
-public final class PdfPathForwarder extends m_2 implements l_2 {
+public final class PdfPathForwarder extends Lambda implements Function1 {
     public final PdfListAdapter adapter;
 
     public PdfPathForwarder(PdfListAdapter adapter) {
@@ -20,9 +22,9 @@ public final class PdfPathForwarder extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object value) {
         String path = (String) value;
-        nf.l_2.f(path, "it");
+        Intrinsics.checkNotNullParameter(path, "it");
         // The adapter's callback receives the path unchanged; the return value carries no result.
         adapter.onPathSelected.invoke(path);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.PopupMenu;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows a popup menu and, through reflection, asks its inner popup to draw the item icons.
  */
@@ -20,9 +22,9 @@ public final class ShowIconPopupListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        nf.l_2.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         PopupMenu popupMenu = this.popupMenu;
-        nf.l_2.f(popupMenu, "$popupMenu");
+        Intrinsics.checkNotNullParameter(popupMenu, "$popupMenu");
         // The reflection uses private names and can fail on some platform builds; any failure is
         // only logged.
         try {

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p_2;
+import androidx.core.os.BundleKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 import com.quanotro.cartasde.R;
 import com.quanotro.cartasde.databinding.FragmentPdfPlantillaViewBinding;
 
-import e1.h_2;
+import androidx.navigation.NavController;
 
-import g1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 
@@ -64,7 +64,7 @@ public final class PdfPlantillaViewFragment extends Fragment {
 
         binding = FragmentPdfPlantillaViewBinding.inflate(inflater, container, false);
 
-        X();
+        setHasOptionsMenu(true);
 
         // The button and the action_edit_plantilla menu item both go through openEditor, so both
         // open the same editor route.
@@ -89,10 +89,10 @@ public final class PdfPlantillaViewFragment extends Fragment {
             openEditor();
             return true;
         } else if (itemId == android.R.id.home) {
-            h_2 navController = d_2.d(PdfPlantillaViewFragment.this);
+            NavController navController = NavHostFragment.findNavController(PdfPlantillaViewFragment.this);
             // Handles the toolbar Up button by navigating back through the controller instead of
             // relying on the activity.
-            navController.n();
+            navController.navigateUp();
             return true;
         }
 
@@ -107,36 +107,36 @@ public final class PdfPlantillaViewFragment extends Fragment {
         // outside 1–5, including the -1 default, matches no case and does nothing.
         switch (plantillaType) {
             case 2:
-                bundle = p_2.f(new Pair<>("POSITION__MI_PDF", position));
-                d_2.d(PdfPlantillaViewFragment.this).
-                        l(R.id.action_pdfPlantillaViewFragment_to_editPlantillaPersonalFragment, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("POSITION__MI_PDF", position));
+                NavHostFragment.findNavController(PdfPlantillaViewFragment.this).
+                        navigate(R.id.action_pdfPlantillaViewFragment_to_editPlantillaPersonalFragment, bundle, null);
                 break;
 
             case 3:
-                bundle = p_2.f(new Pair<>("POSITION__MI_PDF", position));
-                d_2.d(PdfPlantillaViewFragment.this).
-                        l(R.id.action_pdfPlantillaViewFragment_to_editPlantillaVecinalFragment, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("POSITION__MI_PDF", position));
+                NavHostFragment.findNavController(PdfPlantillaViewFragment.this).
+                        navigate(R.id.action_pdfPlantillaViewFragment_to_editPlantillaVecinalFragment, bundle, null);
                 break;
 
             case 4:
-                bundle = p_2.f(new Pair<>("POSITION__MI_PDF", position));
-                d_2.d(PdfPlantillaViewFragment.this).
-                        l(R.id.action_pdfPlantillaViewFragment_to_editPlantillaAmigoFragment, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("POSITION__MI_PDF", position));
+                NavHostFragment.findNavController(PdfPlantillaViewFragment.this).
+                        navigate(R.id.action_pdfPlantillaViewFragment_to_editPlantillaAmigoFragment, bundle, null);
                 break;
 
             case 1:
-                bundle = p_2.f(new Pair<>("POSITION__MI_PDF", position));
-                d_2.d(PdfPlantillaViewFragment.this).
-                        l(R.id.action_pdfPlantillaViewFragment_to_editPlantillaLaboralFragment, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("POSITION__MI_PDF", position));
+                NavHostFragment.findNavController(PdfPlantillaViewFragment.this).
+                        navigate(R.id.action_pdfPlantillaViewFragment_to_editPlantillaLaboralFragment, bundle, null);
                 break;
 
             case 5:
-                bundle = p_2.f(
+                bundle = BundleKt.bundleOf(
                         new Pair<>("POSITION__MI_PDF", position),
                         new Pair<>("extra_text", extraText)
                         );
-                d_2.d(PdfPlantillaViewFragment.this).
-                        l(R.id.action_pdfPlantillaViewFragment_to_editTemplateFragment, bundle, null);
+                NavHostFragment.findNavController(PdfPlantillaViewFragment.this).
+                        navigate(R.id.action_pdfPlantillaViewFragment_to_editTemplateFragment, bundle, null);
                 break;
         }
     }

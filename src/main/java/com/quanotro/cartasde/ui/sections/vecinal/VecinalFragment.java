@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.activity.p_2;
+import androidx.core.os.BundleKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import base.BaseFragment;
 
-import bf.h_2;
+import kotlin.collections.ArraysKt;
 
 import com.android.billingclient.api.y_2;
 import com.quanotro.cartasde.R;
@@ -27,7 +27,7 @@ import com.quanotro.cartasde.databinding.FragmentVecinalBinding;
 
 import config.AppConfig;
 
-import g1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class VecinalFragment extends BaseFragment {
         binding = FragmentVecinalBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
 
-        X();
+        setHasOptionsMenu(true);
 
         // Inicializar el ProgressBar
         progressBar = new ProgressBar(requireContext(), null, android.R.attr.progressBarStyleLarge);
@@ -86,7 +86,7 @@ public final class VecinalFragment extends BaseFragment {
         adapter = new PlantillaAdapter((position, bytesPDFsL, currentMode, plantilla) -> {
             // These keys must match the ones PdfPlantillaViewFragment reads in onCreate. Renaming
             // one side alone makes the viewer fall back to -1.
-            Bundle bundle = p_2.f(
+            Bundle bundle = BundleKt.bundleOf(
                     new Pair<>("POSITION__MI_PDF", position),
                     new Pair<>("BYTES_PDFS", bytesPDFsL),
                     new Pair<>("TYPE_PLANTILLA", currentMode)
@@ -99,8 +99,8 @@ public final class VecinalFragment extends BaseFragment {
                 AppConfig.Companion.getInstance();
                 AdManager.Interstitials.show(activity, "Vecinal item", -1);
             } else {
-                d_2.d(VecinalFragment.this).
-                        l(R.id.action_nav_vecinal_to_pdfPlantillaViewFragment, bundle, null);
+                NavHostFragment.findNavController(VecinalFragment.this).
+                        navigate(R.id.action_nav_vecinal_to_pdfPlantillaViewFragment, bundle, null);
             }
 
             return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class VecinalFragment extends BaseFragment {
 
         // Items are set once here. onResume submits the same array again because the adapter
         // outlives the view.
-        adapter.setItems(h_2.y(plantillas));
+        adapter.setItems(ArraysKt.toList(plantillas));
         adapter.notifyDataSetChanged();
 
         binding.list.setAdapter(adapter);
@@ -128,6 +128,6 @@ public final class VecinalFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         // Asegurarse de que los templates se actualicen cuando volvemos al fragmento
-        adapter.submitList(h_2.y(plantillas));
+        adapter.submitList(ArraysKt.toList(plantillas));
     }
 }
