@@ -12,13 +12,13 @@ import com.yandex.mobile.ads.impl.x8_2;
 import com.zipoapps.premiumhelper.ui.preferences.common.OpenSettingsPreference;
 import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
 
-import nf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * invoke routes by kind as the sibling classes do. b reads d as the preference and e as the
  * context instead.
  */
-public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2, Preference.c_2 {
+public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2, Preference.OnPreferenceClickListener {
     public final int c;
     public final Object d;
     public final Object e;
@@ -52,18 +52,18 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2, P
      * marks the click as handled.
      */
     @Override
-    public final boolean b(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         OpenSettingsPreference supportPref = (OpenSettingsPreference) d;
         Context context = (Context) e;
         // These checks cover the captured values, the clicked preference and both addresses,
         // before any Intent is built.
-        l_2.f(supportPref, "this$0");
-        l_2.f(context, "$context");
-        l_2.f(preference, "it");
+        Intrinsics.checkNotNullParameter(supportPref, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(preference, "it");
         String supportEmail = supportPref.O;
-        l_2.f(supportEmail, "supportEmail");
+        Intrinsics.checkNotNullParameter(supportEmail, "supportEmail");
         String supportEmailVip = supportPref.P;
-        l_2.f(supportEmailVip, "supportEmailVip");
+        Intrinsics.checkNotNullParameter(supportEmailVip, "supportEmailVip");
 
         // Only the first two slots and the last two carry values; every other slot stays null.
         // Boolean.TRUE must stay second from last and Q last.

@@ -1,0 +1,6 @@
+// Stand-in for a DivKit div2 model class (hd.e2_2): the static default its validators read.
+package hd;
+
+public class e2_2 {
+    public static final k_2 J = new k_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a DivKit div2 model class (hd.q0_2): the static default its validators read.
+package hd;
+
+public class q0_2 {
+    public static final k_2 N = new k_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a DivKit div2 model class (hd.z0_2): the static default its validators read.
+package hd;
+
+public class z0_2 {
+    public static final k_2 D = new k_2();
+}
