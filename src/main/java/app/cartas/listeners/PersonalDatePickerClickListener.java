@@ -34,7 +34,7 @@ public final class PersonalDatePickerClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        Context context = fragment.T();
+        Context context = fragment.requireContext();
         DatePickerDialog.OnDateSetListener setListener = fragment.dateSetListener;
 
         // Variables capturadas

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import com.quanotro.cartasde.ui.editarPlantillas.EditPlantillaPersonalFragment;
 
-import databinding.FragmentEditPlantillaPersonalBinding;
+import databinding.EditPlantillaPersonalBinding;
 
 import java.util.Calendar;
 
@@ -27,12 +27,12 @@ public final class PersonalDateSetListener implements DatePickerDialog.OnDateSet
         // Only the date is set; the time stays at the current moment.
         calendar.set(year, month, dayOfMonth);
 
-        FragmentEditPlantillaPersonalBinding binding = fragment.binding;
+        EditPlantillaPersonalBinding binding = fragment.binding;
 
         // A missing binding makes checkNotNull throw, so the date is not stored.
         if (binding != null) {
             String dateString = fragment.dateFormat.format(calendar.getTime());
-            binding.dateText.setText(dateString);
+            binding.editTexDate.setText(dateString);
         } else {
             Intrinsics.checkNotNull(binding);
         }

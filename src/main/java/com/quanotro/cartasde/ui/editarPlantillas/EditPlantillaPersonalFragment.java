@@ -25,18 +25,18 @@ import com.quanotro.cartasde.R;
 import com.quanotro.cartasde.common.MyApp;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.yandex.mobile.ads.impl.kp1;
+import com.itextpdf.text.Font;
 
 import viewutil.ViewBindings;
 
-import pdf.PdfFont;
-import pdf.PdfFonts;
+import com.itextpdf.text.Rectangle;
+import pdf.PageSizes;
 import pdf.PdfDocument;
 import pdf.PdfParagraph;
-import pdf.PdfParagraphStyle;
-import pdf.PdfStyleFactory;
+import pdf.FontProvider;
 
-import bundleutil.BundleEntry;
+
+import kotlin.Pair;
 
 import databinding.EditPlantillaPersonalBinding;
 
@@ -45,9 +45,9 @@ import app.cartas.listeners.PersonalDatePickerClickListener;
 import app.cartas.listeners.PersonalDateSetListener;
 import app.cartas.listeners.PersonalOrPdfActionClickListener;
 
-import navigation.NavigationUtils;
+import g1.NavControllers;
 
-import textutil.TextJoiner;
+import concat.TextJoin;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,15 +56,15 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import pdfwriter.PdfWriter;
+import writer.PdfWriter;
 
 import config.VisibilityConfig;
 
-import ref.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import sizes.SizeLetterItems;
 import util.StringUtils;
-import strutil.StringReplacer;
+import textops.TextReplace;
 
 public final class EditPlantillaPersonalFragment extends Fragment {
 
@@ -87,9 +87,9 @@ public final class EditPlantillaPersonalFragment extends Fragment {
     public static final int DEFAULT_POSITION = 0;
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
-        BaseBundle bundle = this.h;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             this.position = bundle.getInt("POSITION__MI_PDF", -1);
         }
@@ -188,8 +188,8 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                                                                                                                 if (textViewDatosdelRecomendado != null) {
                                                                                                                     this.binding = new EditPlantillaPersonalBinding((ConstraintLayout) root, buttonAceptar, ediTextNombreRecomienda, editTexDate, editTextAnoConocidos, editTextDestinatario, editTextDomicilio, editTextIdentificacion, editTextLugar, editTextNombreRecomendado, editTextNumeroRecomienda, imageViewDate, radioButtonM, radioGroupSexoPersonal, spinnerSizeLetter, textInputAnosConocidos, textInputCiudad, textInputDestinatario, textInputDomicilio, textInputFecha, textInputIdentificacion, textInputNombreRecomendado, textInputNombreRecomienda, textInputNumeroRecomienda);
 
-                                                                                                                    X();
-                                                                                                                    T().getSharedPreferences("SETTINGS", 0);
+                                                                                                                    setHasOptionsMenu(true);
+                                                                                                                    requireContext().getSharedPreferences("SETTINGS", 0);
                                                                                                                     // Only positions 0, 1 and 2 get a VisibilityConfig
                                                                                                                     // and a visibility pass. Any other position leaves
                                                                                                                     // every field shown and visibilityEt unset.
@@ -229,7 +229,7 @@ public final class EditPlantillaPersonalFragment extends Fragment {
 
                                                                                                                     this.binding.buttonAceptar.setOnClickListener(new PersonalOrPdfActionClickListener(0, this));
                                                                                                                     Spinner spinner = binding.spinnerSizeLetter;
-                                                                                                                    ArrayAdapter arrayAdapter = new ArrayAdapter(T(), android.R.layout.simple_spinner_item, SizeLetterItems.items);
+                                                                                                                    ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, SizeLetterItems.items);
                                                                                                                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                                                                                     spinner.setAdapter(arrayAdapter);
                                                                                                                     // Selects the fourth entry of SizeLetterItems as the
@@ -273,20 +273,20 @@ public final class EditPlantillaPersonalFragment extends Fragment {
     }
 
     @Override
-    public final void D() {
+    public final void onDestroyView() {
         // The binding is cleared when the view goes away. Code that uses binding must run only
         // while the view exists.
-        this.G = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final boolean H(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         // The up arrow pops the navigation stack. The OK action runs the same path as the accept
         // button's PdfActionClickListener.
         if (itemId == 16908332) { /* android.R.id.home */
-            NavigationUtils.findNavController(this).n();
+            NavControllers.findNavController(this).navigateUp();
             return true;
         } else if (itemId == com.quanotro.cartasde.R.id.action_ok) {
             validateAndGeneratePdf();
@@ -343,10 +343,10 @@ public final class EditPlantillaPersonalFragment extends Fragment {
             // Each check calls getVisibilityEt only when its text is empty, because && stops
             // early. With a position outside 0..2 the config stays null. A form that passes all
             // checks then never touches it.
-            if (StringUtils.isEmptyText(this.city) && getVisibilityEt().ciudad) {
+            if (StringUtils.isBlank(this.city) && getVisibilityEt().ciudad) {
                 EditPlantillaPersonalBinding binding15 = this.binding;
                 TextView textView = binding15.editTextLugar;
-                String p = p(com.quanotro.cartasde.R.string.lugar_vacio);
+                String p = getString(com.quanotro.cartasde.R.string.lugar_vacio);
 
                 textView.setError(p);
                 showEmptyDataDialog();
@@ -354,10 +354,10 @@ public final class EditPlantillaPersonalFragment extends Fragment {
             }
 
 
-            if (StringUtils.isEmptyText(this.greeting) && getVisibilityEt().destinatario) {
+            if (StringUtils.isBlank(this.greeting) && getVisibilityEt().destinatario) {
                 EditPlantillaPersonalBinding binding16 = this.binding;
                 TextView textView = binding16.editTextDestinatario;
-                String p = p(com.quanotro.cartasde.R.string.destinatario_vacio);
+                String p = getString(com.quanotro.cartasde.R.string.destinatario_vacio);
 
                 textView.setError(p);
                 showEmptyDataDialog();
@@ -366,10 +366,10 @@ public final class EditPlantillaPersonalFragment extends Fragment {
 
 
 
-            if (StringUtils.isEmptyText(this.address) && getVisibilityEt().domicilio) {
+            if (StringUtils.isBlank(this.address) && getVisibilityEt().domicilio) {
                 EditPlantillaPersonalBinding binding19 = this.binding;
                 TextView textView = binding19.editTextDomicilio;
-                String p = p(com.quanotro.cartasde.R.string.domicilio_vacio);
+                String p = getString(com.quanotro.cartasde.R.string.domicilio_vacio);
 
 
                 textView.setError(p);
@@ -379,10 +379,10 @@ public final class EditPlantillaPersonalFragment extends Fragment {
 
 
 
-            if (StringUtils.isEmptyText(this.yearsKnown) && getVisibilityEt().anosConocidos) {
+            if (StringUtils.isBlank(this.yearsKnown) && getVisibilityEt().anosConocidos) {
                 EditPlantillaPersonalBinding binding20 = this.binding;
                 TextView textView = binding20.editTextAnoConocidos;
-                String p = p(com.quanotro.cartasde.R.string.ano_conocidos_vacio);
+                String p = getString(com.quanotro.cartasde.R.string.ano_conocidos_vacio);
 
 
                 textView.setError(p);
@@ -392,10 +392,10 @@ public final class EditPlantillaPersonalFragment extends Fragment {
 
 
 
-            if (StringUtils.isEmptyText(this.recommendedName) && getVisibilityEt().nombreRecomendado) {
+            if (StringUtils.isBlank(this.recommendedName) && getVisibilityEt().nombreRecomendado) {
                 EditPlantillaPersonalBinding binding21 = this.binding;
                 TextView textView = binding21.editTextNombreRecomendado;
-                String p = p(com.quanotro.cartasde.R.string.nombre_recomendado_vacio);
+                String p = getString(com.quanotro.cartasde.R.string.nombre_recomendado_vacio);
 
 
                 textView.setError(p);
@@ -405,10 +405,10 @@ public final class EditPlantillaPersonalFragment extends Fragment {
 
 
 
-            if (StringUtils.isEmptyText(this.identification) && getVisibilityEt().identificacion) {
+            if (StringUtils.isBlank(this.identification) && getVisibilityEt().identificacion) {
                 EditPlantillaPersonalBinding binding22 = this.binding;
                 TextView textView = binding22.editTextIdentificacion;
-                String p = p(com.quanotro.cartasde.R.string.iden_vacio);
+                String p = getString(com.quanotro.cartasde.R.string.iden_vacio);
 
 
                 textView.setError(p);
@@ -418,10 +418,10 @@ public final class EditPlantillaPersonalFragment extends Fragment {
 
 
 
-            if (StringUtils.isEmptyText(this.recommenderName) && getVisibilityEt().nombreRecomienda) {
+            if (StringUtils.isBlank(this.recommenderName) && getVisibilityEt().nombreRecomienda) {
                 EditPlantillaPersonalBinding binding23 = this.binding;
                 TextView textView = binding23.ediTextNombreRecomienda;
-                String p = p(com.quanotro.cartasde.R.string.nombre_recomienda_vacio);
+                String p = getString(com.quanotro.cartasde.R.string.nombre_recomienda_vacio);
 
 
                 textView.setError(p);
@@ -430,10 +430,10 @@ public final class EditPlantillaPersonalFragment extends Fragment {
             }
 
 
-            if (StringUtils.isEmptyText(this.recommenderNumber) && getVisibilityEt().numeroRecomienda) {
+            if (StringUtils.isBlank(this.recommenderNumber) && getVisibilityEt().numeroRecomienda) {
                 EditPlantillaPersonalBinding binding24 = this.binding;
                 TextView textView = binding24.editTextNumeroRecomienda;
-                String p = p(com.quanotro.cartasde.R.string.txt_num_requerido);
+                String p = getString(com.quanotro.cartasde.R.string.txt_num_requerido);
 
 
                 textView.setError(p);
@@ -469,7 +469,7 @@ public final class EditPlantillaPersonalFragment extends Fragment {
             }
 
             File outputFile = null;
-            PdfFont font = PdfFonts.DEFAULT_FONT;
+            Rectangle font = PageSizes.DEFAULT_SIZE;
 
 
             // Each case must match the VisibilityConfig set for the same position in onCreateView.
@@ -490,21 +490,21 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     String numeroRecomienda = this.recommenderNumber;
 
                     PdfDocument document = new PdfDocument();
-                    document.setFont(font);
+                    document.setPageSize(font);
                     // The same margins are used by all three templates. Keep them in step if one
                     // changes.
                     document.setMargins(40.0f, 40.0f, 20.0f, 10.0f);
                     PdfWriter.write(document, new FileOutputStream(tempFile));
-                    document.setFont(font);
-                    PdfParagraphStyle style = PdfStyleFactory.createStyle(fontSize);
-                    PdfParagraph ciudadParagraph = new PdfParagraph(TextJoiner.join("\n", ciudad, ", ", fecha, "\n\n"), style);
+                    document.setPageSize(font);
+                    Font style = FontProvider.withSize(fontSize);
+                    PdfParagraph ciudadParagraph = new PdfParagraph(TextJoin.join("\n", ciudad, ", ", fecha, "\n\n"), style);
                     // The style codes are the same in every template. 2 is used for the place/date
                     // line, 3 for the body and 0 for the rest.
-                    ciudadParagraph.style = 2;
+                    ciudadParagraph.alignment = 2;
                     // The text "\n\nDe mi mayor consideración:\n\n" follows the recipient line in
                     // this template only.
                     PdfParagraph saludoParagraph = new PdfParagraph(saludo.concat("\n\nDe mi mayor consideración:\n\n"), style);
-                    saludoParagraph.style = 0;
+                    saludoParagraph.alignment = 0;
                     Calendar calendar = Calendar.getInstance();
                     int currentYear = calendar.get(1);
                     // This template takes the entered value as a calendar year ("desde el año
@@ -513,14 +513,14 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     int anosConocidos = Integer.parseInt(desdeAno);
                     // genero 1 comes from radio button M not being checked.
                     String ciudadan = genero == 1 ? "el ciudadano" : "la ciudadana";
-                    String str = StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace("Sirva la presente para saludarle y a la vez informarle que, desde el año [anosConocidos] hasta el presente, conozco de vista, trato y tengo comunicación con [ciudadan] [nombreRecomendado], con número de identificación [identificacion]. Ha demostrado durante este tiempo ser una excelente persona, respetuosa, servicial, colaboradora y muy responsable. Recomiendo para cualquier actividad, responsabilidad y tarea que le sea asignada.\n\nSin otro particular a qué hacer referencia, hago extensiva estas palabras de recomendación y quedo de usted.", "[nombreRecomendado]", nombreRecomendado, false), "[anosConocidos]", desdeAno, false), "[ciudadan]", ciudadan, false), "[identificacion]", identificacion, false);
+                    String str = TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace("Sirva la presente para saludarle y a la vez informarle que, desde el año [anosConocidos] hasta el presente, conozco de vista, trato y tengo comunicación con [ciudadan] [nombreRecomendado], con número de identificación [identificacion]. Ha demostrado durante este tiempo ser una excelente persona, respetuosa, servicial, colaboradora y muy responsable. Recomiendo para cualquier actividad, responsabilidad y tarea que le sea asignada.\n\nSin otro particular a qué hacer referencia, hago extensiva estas palabras de recomendación y quedo de usted.", "[nombreRecomendado]", nombreRecomendado, false), "[anosConocidos]", desdeAno, false), "[ciudadan]", ciudadan, false), "[identificacion]", identificacion, false);
 
                     PdfParagraph parrafo = new PdfParagraph(str.concat("\n"), style);
-                    parrafo.style = 3;
+                    parrafo.alignment = 3;
                     PdfParagraph atentamente = new PdfParagraph("\nAtentamente,\n\n\n\n", style);
-                    atentamente.style = 0;
+                    atentamente.alignment = 0;
                     PdfParagraph nombreRecomiendaParagraph = new PdfParagraph("\n".concat(nombreRecomienda), style);
-                    nombreRecomiendaParagraph.style = 0;
+                    nombreRecomiendaParagraph.alignment = 0;
                     // Paragraphs are added only after open() and in reading order. close()
                     // completes the file before its path is passed on.
                     document.open();
@@ -548,28 +548,28 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     String numeroRecomienda2 = this.recommenderNumber;
 
                     PdfDocument document = new PdfDocument();
-                    document.setFont(font);
+                    document.setPageSize(font);
                     document.setMargins(40.0f, 40.0f, 20.0f, 10.0f);
                     PdfWriter.write(document, new FileOutputStream(tempFile));
-                    document.setFont(font);
-                    PdfParagraphStyle style = PdfStyleFactory.createStyle(fontSize);
-                    PdfParagraph ciudadParagraph = new PdfParagraph(TextJoiner.join("\n", ciudad, ", ", fecha, "\n\n"), style);
-                    ciudadParagraph.style = 2;
+                    document.setPageSize(font);
+                    Font style = FontProvider.withSize(fontSize);
+                    PdfParagraph ciudadParagraph = new PdfParagraph(TextJoin.join("\n", ciudad, ", ", fecha, "\n\n"), style);
+                    ciudadParagraph.alignment = 2;
                     PdfParagraph saludoParagraph = new PdfParagraph(saludo.concat("\n\n"), style);
-                    saludoParagraph.style = 0;
+                    saludoParagraph.alignment = 0;
                     Calendar calendar = Calendar.getInstance();
                     int currentYear = calendar.get(1);
                     int anosConocidos = Integer.parseInt(desdeAno);
                     // Here the field counts years already known. The shown number is current year
                     // minus the value, so an entry of 3 shows currentYear − 3. Non-numeric input
                     // throws from parseInt before any text is built.
-                    String str2 = StringReplacer.replace(StringReplacer.replace(StringReplacer.replace("Por medio de la presente extiendo mi recomendación personal a [nombreRecomendado], quien a lo largo de los [anosConocidos] años que llevamos de conocernos, ha mostrado ser una persona íntegra, responsable y trabajadora.\n\nPor todo lo anterior, le considero una persona digna de confianza y con la aptitud y capacidad para afrontar cualquier responsabilidad que se deje a su cargo. Asimismo, puedo asegurar que es una persona solvente, libre de vicios y con una ética moral intachable.\n\nSin más por el momento, reitero mi más sincera recomendación para los fines que [nombreRecomendado] considere pertinentes. Contactarme si necesita algún dato o información adicional.", "[nombreRecomendado]", nombreRecomendado2, false), "[anosConocidos]", String.valueOf(currentYear - anosConocidos), false), "[nombreRecomendado]", nombreRecomendado2, false);
+                    String str2 = TextReplace.replace(TextReplace.replace(TextReplace.replace("Por medio de la presente extiendo mi recomendación personal a [nombreRecomendado], quien a lo largo de los [anosConocidos] años que llevamos de conocernos, ha mostrado ser una persona íntegra, responsable y trabajadora.\n\nPor todo lo anterior, le considero una persona digna de confianza y con la aptitud y capacidad para afrontar cualquier responsabilidad que se deje a su cargo. Asimismo, puedo asegurar que es una persona solvente, libre de vicios y con una ética moral intachable.\n\nSin más por el momento, reitero mi más sincera recomendación para los fines que [nombreRecomendado] considere pertinentes. Contactarme si necesita algún dato o información adicional.", "[nombreRecomendado]", nombreRecomendado2, false), "[anosConocidos]", String.valueOf(currentYear - anosConocidos), false), "[nombreRecomendado]", nombreRecomendado2, false);
                     PdfParagraph parrafo = new PdfParagraph(str2.concat("\n"), style);
-                    parrafo.style = 3;
+                    parrafo.alignment = 3;
                     PdfParagraph atentamente = new PdfParagraph("Atentamente,\n\n\n\n\n", style);
-                    atentamente.style = 0;
-                    PdfParagraph paragraphAtentamente = new PdfParagraph(androidx.activity.e_2.c("\n", nombreRecomienda2, "\nTel: ", numeroRecomienda2), style);
-                    paragraphAtentamente.style = 0;
+                    atentamente.alignment = 0;
+                    PdfParagraph paragraphAtentamente = new PdfParagraph("\n" + nombreRecomienda2 + "\nTel: " + numeroRecomienda2, style);
+                    paragraphAtentamente.alignment = 0;
                     document.open();
                     document.add(ciudadParagraph);
                     document.add(saludoParagraph);
@@ -595,17 +595,17 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     String numeroRecomienda = this.recommenderNumber;
 
                     PdfDocument document = new PdfDocument();
-                    document.setFont(font);
+                    document.setPageSize(font);
                     document.setMargins(40.0f, 40.0f, 20.0f, 10.0f);
                     PdfWriter.write(document, new FileOutputStream(tempFile));
-                    document.setFont(font);
-                    PdfParagraphStyle style = PdfStyleFactory.createStyle(fontSize);
-                    PdfParagraph ciudadParagraph = new PdfParagraph(TextJoiner.join("\n", ciudad, ", ", fecha, "\n\n"), style);
-                    ciudadParagraph.style = 2;
+                    document.setPageSize(font);
+                    Font style = FontProvider.withSize(fontSize);
+                    PdfParagraph ciudadParagraph = new PdfParagraph(TextJoin.join("\n", ciudad, ", ", fecha, "\n\n"), style);
+                    ciudadParagraph.alignment = 2;
                     // This template ignores the recipient field and always writes a fixed
                     // greeting. Its VisibilityConfig still shows the recipient field.
                     PdfParagraph saludoParagraph = new PdfParagraph("A quien corresponda:\n\n", style);
-                    saludoParagraph.style = 0;
+                    saludoParagraph.alignment = 0;
                     Calendar calendar = Calendar.getInstance();
                     int currentYear = calendar.get(1);
                     // Non-numeric input in the years field throws here. That exception leaves this
@@ -614,14 +614,14 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     // "[soloNombreRecomendado]" is not matched by the "[nombreRecomendado]"
                     // pattern, because the opening bracket differs. So it needs its own
                     // replacement. It is filled with the same full name.
-                    String text = StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace("Es mi privilegio emitir esta carta de recomendación personal a [nombreRecomendado] con residencia en [domicilio] con quien tengo el honor de conocer de vista y trato desde hace [anosConocidos] años y de quien puedo dar fe es un excelente ciudadano, responsable, solidario, y ha mantenido en todo momento una impecable conducta de sólida moral.\n\nPuedo atestiguar que [soloNombreRecomendado] ha exhibido buenas costumbres y un trato cortes en cada una de las interacciones con otros miembros de la sociedad que de las interacciones con otros miembros de la sociedad que yo he presenciado. Así mismo, puedo confirmar sus altos valores éticos que se ven reflejados en su diario actuar, es un excelente trabajador que cumple a cabalidad las labores encomendadas y es miembro respetable y productivo de la sociedad. Por estas y múltiples otras razones que con mucho gusto puedo comunicarle si lo considera necesario, es un privilegio para mí, el otorgar mi más completa y cabal recomendación personal.\n\nSé que, sin duda, en cualquier lugar, él dejara muy en alto su propio buen nombre y el mío. Por favor, no dude en contactarme si necesita algún dato o información adicional.", "[nombreRecomendado]", nombreRecomendado, false), "[domicilio]", domicilio, false), "[anosConocidos]", String.valueOf(currentYear - anosConocidos), false), "[soloNombreRecomendado]", nombreRecomendado, false);
+                    String text = TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace("Es mi privilegio emitir esta carta de recomendación personal a [nombreRecomendado] con residencia en [domicilio] con quien tengo el honor de conocer de vista y trato desde hace [anosConocidos] años y de quien puedo dar fe es un excelente ciudadano, responsable, solidario, y ha mantenido en todo momento una impecable conducta de sólida moral.\n\nPuedo atestiguar que [soloNombreRecomendado] ha exhibido buenas costumbres y un trato cortes en cada una de las interacciones con otros miembros de la sociedad que de las interacciones con otros miembros de la sociedad que yo he presenciado. Así mismo, puedo confirmar sus altos valores éticos que se ven reflejados en su diario actuar, es un excelente trabajador que cumple a cabalidad las labores encomendadas y es miembro respetable y productivo de la sociedad. Por estas y múltiples otras razones que con mucho gusto puedo comunicarle si lo considera necesario, es un privilegio para mí, el otorgar mi más completa y cabal recomendación personal.\n\nSé que, sin duda, en cualquier lugar, él dejara muy en alto su propio buen nombre y el mío. Por favor, no dude en contactarme si necesita algún dato o información adicional.", "[nombreRecomendado]", nombreRecomendado, false), "[domicilio]", domicilio, false), "[anosConocidos]", String.valueOf(currentYear - anosConocidos), false), "[soloNombreRecomendado]", nombreRecomendado, false);
 
                     PdfParagraph parrafo = new PdfParagraph(text.concat("\n"), style);
-                    parrafo.style = 3;
+                    parrafo.alignment = 3;
                     PdfParagraph atentamente = new PdfParagraph("Atentamente,\n\n\n\n", style);
-                    atentamente.style = 0;
-                    PdfParagraph nombreRecomiendaParagraph = new PdfParagraph(kp1.b(nombreRecomienda, "\n", numeroRecomienda), style);
-                    nombreRecomiendaParagraph.style = 0;
+                    atentamente.alignment = 0;
+                    PdfParagraph nombreRecomiendaParagraph = new PdfParagraph(nombreRecomienda + "\n" + numeroRecomienda, style);
+                    nombreRecomiendaParagraph.alignment = 0;
                     document.open();
                     document.add(ciudadParagraph);
                     document.add(saludoParagraph);
@@ -635,14 +635,14 @@ public final class EditPlantillaPersonalFragment extends Fragment {
             }
 
 
-            BundleEntry[] entries = new BundleEntry[1];
+            Pair[] entries = new Pair[1];
 
             // outputFile is set only by cases 0, 1 and 2. The preview receives its absolute path
             // under the "PATH_PDF" key.
             String absolutePath = outputFile.getAbsolutePath();
-            entries[0] = new BundleEntry("PATH_PDF", absolutePath);
-            Bundle bundle = androidx.activity.p_2.f(entries);
-            NavigationUtils.findNavController(this).l(com.quanotro.cartasde.R.id.action_editPlantillaPersonalFragment_to_pdfPreviewFragment, bundle, null);
+            entries[0] = new Pair("PATH_PDF", absolutePath);
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(entries);
+            NavControllers.findNavController(this).navigate(com.quanotro.cartasde.R.id.action_editPlantillaPersonalFragment_to_pdfPreviewFragment, bundle, null);
 
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -755,7 +755,7 @@ public final class EditPlantillaPersonalFragment extends Fragment {
     public final void showEmptyDataDialog() {
         // The dialog is shown through the fragment manager from j() under the tag
         // "DialogDatosVacios".
-        new EmptyDataDialogFragment().g0(j(), "DialogDatosVacios");
+        new EmptyDataDialogFragment().show(getParentFragmentManager(), "DialogDatosVacios");
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.quanotro.cartasde.R;
@@ -39,6 +40,8 @@ final class EditorHost {
         nav = host.getNavController();
         NavGraph graph = nav.getNavInflater().inflate(R.xml.mobile_navigation);
         graph.setStartDestination(destination);
+        // the preview is the letters issue's screen: here a plain fragment stands at its destination
+        ((FragmentNavigator.Destination) graph.findNode(R.id.pdfPreviewFragment)).setClassName(Fragment.class.getName());
         nav.setGraph(graph, args);
         idle();
     }
