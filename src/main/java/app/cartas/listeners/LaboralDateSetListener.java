@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import com.quanotro.cartasde.ui.editarPlantillas.EditPlantillaLaboralFragment;
 
-import databinding.FragmentEditPlantillaLaboralBinding;
+import g3.FragmentEditPlantillaLaboralBinding;
 
 import java.util.Calendar;
 
@@ -33,7 +33,7 @@ public final class LaboralDateSetListener implements DatePickerDialog.OnDateSetL
         // With no binding, the else branch throws NullPointerException and the date is not shown.
         if (binding != null) {
             String dateString = fragment.dateFormat.format(calendar.getTime());
-            binding.dateText.setText(dateString);
+            binding.editTexDate.setText(dateString);
         } else {
             Intrinsics.checkNotNull(binding);
         }

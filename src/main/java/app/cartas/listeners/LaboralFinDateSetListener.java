@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import com.quanotro.cartasde.ui.editarPlantillas.EditPlantillaLaboralFragment;
 
-import databinding.FragmentEditPlantillaLaboralBinding;
+import g3.FragmentEditPlantillaLaboralBinding;
 
 import java.util.Calendar;
 
@@ -41,7 +41,7 @@ public final class LaboralFinDateSetListener implements DatePickerDialog.OnDateS
             String formattedDate = fragment.dateFormat.format(calendar.getTime());
 
             // Se establece la fecha formateada en el TextView.
-            binding.endDateText.setText(formattedDate);
+            binding.editTextFechaInicio.setText(formattedDate);
         } else {
             // Si binding es nulo, se lanza NullPointerException.
             Intrinsics.checkNotNull(binding);

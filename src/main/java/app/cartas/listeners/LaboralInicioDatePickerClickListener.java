@@ -34,7 +34,7 @@ public final class LaboralInicioDatePickerClickListener implements View.OnClickL
             case 0: {
                 EditPlantillaLaboralFragment laboralFragment = (EditPlantillaLaboralFragment)fragment;
 
-                Context context = laboralFragment.T();
+                Context context = laboralFragment.requireContext();
                 // This must be startDateListener so the picked date goes to the start field and
                 // not to the general date field.
                 DatePickerDialog.OnDateSetListener setListenerInicio = laboralFragment.startDateListener;

@@ -34,7 +34,7 @@ public final class LaboralNavClickListener implements View.OnClickListener {
             // --- Caso 0: dateListener (Fecha general) ---
             case 0: {
                 EditPlantillaLaboralFragment laboralFragment = (EditPlantillaLaboralFragment)fragment;
-                Context context = laboralFragment.T();
+                Context context = laboralFragment.requireContext();
                 // This is the general date listener, separate from the start and end date
                 // listeners used by other classes.
                 DatePickerDialog.OnDateSetListener setListener = laboralFragment.dateListener;

@@ -32,7 +32,7 @@ public final class LaboralSalidaClickListener implements View.OnClickListener {
             case 0: {
                 EditPlantillaLaboralFragment laboralFragment = (EditPlantillaLaboralFragment)fragment;
 
-                Context context = laboralFragment.T();
+                Context context = laboralFragment.requireContext();
                 // endDateListener is used here even though the class name refers to salida.
                 // Changing it would send the date to a different field.
                 DatePickerDialog.OnDateSetListener setListenerSalida = laboralFragment.endDateListener;
@@ -66,12 +66,12 @@ public final class LaboralSalidaClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(crearCartaFragment);
 
                 // Solo se muestra si el diálogo aún no está añadido
-                if (!crearCartaFragment.t()) {
+                if (!crearCartaFragment.isAdded()) {
                     DialogFragment dialogFragment = misCartasFragment.crearCartaDialog;
                     Intrinsics.checkNotNull(dialogFragment);
                     // The tag "CrearCartaDialogFragment" identifies the dialog in the fragment
                     // manager obtained from j.
-                    dialogFragment.g0(misCartasFragment.j(), "CrearCartaDialogFragment");
+                    dialogFragment.show(misCartasFragment.getParentFragmentManager(), "CrearCartaDialogFragment");
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import com.quanotro.cartasde.ui.editarPlantillas.EditPlantillaLaboralFragment;
 
-import databinding.FragmentEditPlantillaLaboralBinding;
+import g3.FragmentEditPlantillaLaboralBinding;
 
 import java.util.Calendar;
 
@@ -39,7 +39,7 @@ public final class LaboralSalidaDateSetListener implements DatePickerDialog.OnDa
             String formattedDate = fragment.dateFormat.format(calendar.getTime());
 
             // Se establece la fecha formateada en el TextView de fecha de salida.
-            binding.exitDateText.setText(formattedDate);
+            binding.editTextFechaSalida.setText(formattedDate);
         } else {
             // Si binding es nulo, se lanza NullPointerException.
             Intrinsics.checkNotNull(binding);

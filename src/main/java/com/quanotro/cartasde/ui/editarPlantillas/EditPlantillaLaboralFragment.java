@@ -19,12 +19,12 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
-import androidx.activity.p_2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import ch.qos.logback.core.rolling.helper.b_2;
+import kotlin.properties.ReadWriteProperty;
 
 import com.quanotro.cartasde.R;
 import com.quanotro.cartasde.common.MyApp;
@@ -35,12 +35,12 @@ import com.quanotro.cartasde.ui.plantillasPdf.spanish.plantillasLaboral.Plantill
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ea.PdfDocument;
-import ea.PdfEvents;
-import ea.PdfFont;
-import ea.PdfFonts;
-import ea.PdfPageEvent;
-import ea.PdfParagraph;
+import pdf.PdfDocument;
+import pdf.PageSizes;
+import com.itextpdf.text.Font;
+import pdf.FontProvider;
+import com.itextpdf.text.Rectangle;
+import pdf.PdfParagraph;
 
 import app.cartas.listeners.EmptyDataDialogFragment;
 import app.cartas.listeners.LaboralActionClickListener;
@@ -53,18 +53,18 @@ import app.cartas.listeners.LaboralSalidaDateSetListener;
 
 import g3.FragmentEditPlantillaLaboralBinding;
 
-import b9.StringUtils;
-import d0.ViewBindings;
-import f3.SizeLetterItems;
+import util.StringUtils;
+import viewutil.ViewBindings;
+import sizes.SizeLetterItems;
 import g1.NavControllers;
-import j.Joiner;
-import ka.PdfWriters;
+import concat.TextJoin;
+import writer.PdfWriter;
 import m3.VisibilityFlags;
 import nf.Checks;
 import nf.PropertyReference;
-import af.BundleEntry;
+import kotlin.properties.Delegates;
 import tf.PropertyRef;
-import vf.TextReplacer;
+import textops.TextReplace;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,9 +93,9 @@ public final class EditPlantillaLaboralFragment extends Fragment {
      */
     public String city = "", date = "", startDate ="", endDate = "",
             position = "", recommendedName = "", recommenderName = "", greeting = "", recommenderPhone = "";
-    public final b_2 yearDelegate = new b_2();
-    public final b_2 monthDelegate = new b_2();
-    public final b_2 dayDelegate = new b_2();
+    public final ReadWriteProperty<Object, Object> yearDelegate = Delegates.INSTANCE.notNull();
+    public final ReadWriteProperty<Object, Object> monthDelegate = Delegates.INSTANCE.notNull();
+    public final ReadWriteProperty<Object, Object> dayDelegate = Delegates.INSTANCE.notNull();
     /**
      * The array order is fixed: index 0 is year, 1 is month and 2 is day. The delegates and their
      * getters index into it with those positions.
@@ -235,8 +235,8 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                                                                                                                         // onDestroyView. Every other use checks that it is
                                                                                                                         // non-null first.
                                                                                                                         this.binding = new FragmentEditPlantillaLaboralBinding((ConstraintLayout) view, button, ediTextNombreRecomienda, editTexDate, editTextDesempeno, editTextFechaInicio, editTextFechaSalida, editTextLugar, editTextNombreRecomendado, editTextNumeroRecomienda, imageViewDate, imageViewDateInicio, imageViewDateSalida, radioButtonCiudadana, radioButtonCiudadano, radioGroupSexo, spinner, textInputCiudad, textInputFecha, textInputFechaInicio, textInputFechaSalida, textInputNombreRecomendado, textInputNombreRecomienda, textInputPuesto, textInputTelefono);
-                                                                                                                        X();
-                                                                                                                        T().getSharedPreferences("SETTINGS", 0);
+                                                                                                                        setHasOptionsMenu(true);
+                                                                                                                        requireContext().getSharedPreferences("SETTINGS", 0);
                                                                                                                         // Templates 0 and 1 show the same fields. Template 2
                                                                                                                         // uses the reduced set built from
                                                                                                                         // VisibilityFlags(false). updateFieldVisibility must
@@ -262,11 +262,11 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                                                                                                                         // base.
                                                                                                                         Calendar calendar = Calendar.getInstance();
                                                                                                                         int cYear = calendar.get(Calendar.YEAR );
-                                                                                                                        yearDelegate.i(this, propertyRefs[0], cYear);
+                                                                                                                        yearDelegate.setValue(this, propertyRefs[0], cYear);
                                                                                                                         int cMes = calendar.get(Calendar.MONTH);
-                                                                                                                        monthDelegate.i(this, propertyRefs[1], cMes);
+                                                                                                                        monthDelegate.setValue(this, propertyRefs[1], cMes);
                                                                                                                         int cDia = calendar.get(Calendar.DATE);
-                                                                                                                        dayDelegate.i(this, propertyRefs[2], cDia);
+                                                                                                                        dayDelegate.setValue(this, propertyRefs[2], cDia);
                                                                                                                         FragmentEditPlantillaLaboralBinding bindingDate = this.binding;
                                                                                                                         Checks.checkNotNull(bindingDate);
                                                                                                                         // The letter date field starts at today's date,
@@ -301,7 +301,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                                                                                                                         Checks.checkNotNull(bindingSpinner);
                                                                                                                         Spinner spinSizesLetter = bindingSpinner.spinnerSizeLetter;
                                                                                                                         Checks.checkNotNullExpressionValue(spinSizesLetter, "binding.spinnerSizeLetter");
-                                                                                                                        ArrayAdapter<String> adapterSizeLetter = new ArrayAdapter<>(T(), android.R.layout.simple_spinner_item, SizeLetterItems.sizes);
+                                                                                                                        ArrayAdapter<String> adapterSizeLetter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, SizeLetterItems.items);
                                                                                                                         adapterSizeLetter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                                                                                         spinSizesLetter.setAdapter(adapterSizeLetter);
                                                                                                                         // Index 3 is the default font size entry. This
@@ -346,7 +346,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        this.G = true;
+        super.onDestroyView();
         // The binding is dropped so the destroyed view hierarchy is not held in memory. Any code
         // that runs after this and reads the binding fails its not-null check.
         this.binding = null;
@@ -372,16 +372,16 @@ public final class EditPlantillaLaboralFragment extends Fragment {
      * This reads the value through the delegate and unboxes it. It is valid only after
      * onCreateView has stored a value, because it does not check for a missing one.
      */
-    public final int getYear() {
-        return ((Number) yearDelegate.f(this, propertyRefs[0])).intValue();
+    public final int getYear2() {
+        return ((Number) yearDelegate.getValue(this, propertyRefs[0])).intValue();
     }
 
-    public final int getMonth() {
-        return ((Number) monthDelegate.f(this, propertyRefs[1])).intValue();
+    public final int getMonth2() {
+        return ((Number) monthDelegate.getValue(this, propertyRefs[1])).intValue();
     }
 
-    public final int getDay() {
-        return ((Number) dayDelegate.f(this, propertyRefs[2])).intValue();
+    public final int getDay2() {
+        return ((Number) dayDelegate.getValue(this, propertyRefs[2])).intValue();
     }
 
     /**
@@ -453,37 +453,37 @@ public final class EditPlantillaLaboralFragment extends Fragment {
             // The checks run in a fixed order and stop at the first empty field that the current
             // VisibilityFlags marks as shown. Only that one field gets an error. A hidden field is
             // never required, even when it is empty.
-            if (StringUtils.isEmpty(this.city) && getVisibilityEt().city) {
+            if (StringUtils.isBlank(this.city) && getVisibilityEt().city) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
                 Checks.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.lugar_vacio);
                 errorField = errorBinding.editTextLugar;
-            } else if (StringUtils.isEmpty(this.startDate) && getVisibilityEt().startDate) {
+            } else if (StringUtils.isBlank(this.startDate) && getVisibilityEt().startDate) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
                 Checks.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.fecha_inicio_vacio);
                 errorField = errorBinding.editTextFechaInicio;
-            } else if (StringUtils.isEmpty(this.endDate) && getVisibilityEt().endDate) {
+            } else if (StringUtils.isBlank(this.endDate) && getVisibilityEt().endDate) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
                 Checks.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.fecha_salida_vacio);
                 errorField = errorBinding.editTextFechaSalida;
-            } else if (StringUtils.isEmpty(this.position) && getVisibilityEt().position) {
+            } else if (StringUtils.isBlank(this.position) && getVisibilityEt().position) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
                 Checks.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.puesto_vacio);
                 errorField = errorBinding.editTextDesempeno;
-            } else if (StringUtils.isEmpty(this.recommendedName) && getVisibilityEt().recommendedName) {
+            } else if (StringUtils.isBlank(this.recommendedName) && getVisibilityEt().recommendedName) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
                 Checks.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.nombre_recomendado_vacio);
                 errorField = errorBinding.editTextNombreRecomendado;
-            } else if (StringUtils.isEmpty(this.recommenderName) && getVisibilityEt().recommenderName) {
+            } else if (StringUtils.isBlank(this.recommenderName) && getVisibilityEt().recommenderName) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
                 Checks.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.nombre_recomienda_vacio);
                 errorField = errorBinding.ediTextNombreRecomienda;
-            } else if (StringUtils.isEmpty(this.recommenderPhone) && getVisibilityEt().phone) {
+            } else if (StringUtils.isBlank(this.recommenderPhone) && getVisibilityEt().phone) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
                 Checks.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.txt_num_requerido);
@@ -500,7 +500,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                 String format = new SimpleDateFormat("dd-MM-yyyy_hh-mm").format(time);
                 MyApp myApp = MyApp.instance;
                 File cacheDir = MyApp.AppAccessor.getApp().getCacheDir();
-                PdfPageEvent pageEvent = PdfEvents.DEFAULT;
+                Rectangle pageEvent = PageSizes.DEFAULT_SIZE;
 
                 // The file stays null when templateType is not 0, 1 or 2, for example the default
                 // -1. The checkNotNull below then fails instead of navigating.
@@ -535,21 +535,21 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                         // side effects, if any, matter here; the PDF below is built directly in
                         // this method.
                         new PlantillaLaboral(null, null, city, date, startDate, endDate, position, genero, recommendedName, recommenderName, greeting, recommenderPhone, size);
-                        T();
+                        requireContext();
                         PdfDocument document = new PdfDocument();
-                        document.setPageEvent(pageEvent);
+                        document.setPageSize(pageEvent);
                         // The arguments are left, right, top and bottom margins in points: 40, 40,
                         // 20 and 10. The same values are used in all three templates.
                         document.setMargins(40.0F, 40.0F, 20.0F, 10.0F);
                         FileOutputStream out = new FileOutputStream(file);
-                        PdfWriters.getInstance(document, out);
+                        PdfWriter.write(document, out);
                         // The page event is set both before and after the writer is attached. The
                         // second call makes sure the document still carries this event after
                         // PdfWriters.getInstance.
-                        document.setPageEvent(pageEvent);
+                        document.setPageSize(pageEvent);
 
-                        PdfFont font = PdfFonts.ofSize(size);
-                        String cityDate = Joiner.concat("\n", city, ", ", date, "\n\n");
+                        Font font = FontProvider.withSize(size);
+                        String cityDate = TextJoin.join("\n", city, ", ", date, "\n\n");
                         PdfParagraph lugarFecha = new PdfParagraph(cityDate, font);
                         // Alignment codes used in this file: 0 is left, 1 is centre, 2 is right
                         // and 3 is justified. The city and date line sits at the right, as in a
@@ -587,7 +587,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                         // Every tag is replaced once in this chain, so the order only matters if a
                         // value typed by the user itself contains a later tag such as "[puesto]";
                         // that tag would then be replaced as well.
-                        String body = TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace("Reciba un cordial y respetuoso saludo. A trav\u00e9s de estas l\u00edneas deseo hacer de su conocimiento que [Sr] [nombreRecomendado], quien labor\u00f3 en mi organizaci\u00f3n desde [fechaInicio] hasta [fechaSalida], es [ciudadano] con una conducta intachable. Ha demostrado ser [un] gran [trabajador], [comprometido], responsable y fiel [cumplidor] de sus tareas. Siempre ha manifestado preocupaci\u00f3n por mejorar, capacitarse y actualizar sus conocimientos.\n\nDurante estos a\u00f1os se ha desempe\u00f1ado como: [puesto]. Es por ello que, le sugiero considere esta recomendaci\u00f3n, con la confianza de que estar\u00e1 siempre a la altura de sus compromisos y responsabilidades.\n\nSin m\u00e1s nada a que referirme y, esperando que esta misiva sea tomada en cuenta, dejo mi n\u00famero de contacto para cualquier informaci\u00f3n de inter\u00e9s.", "[Sr]", senorOSra, false), "[nombreRecomendado]", recommendedName, false), "[fechaInicio]", startDate, false), "[fechaSalida]", endDate, false), "[ciudadano]", ciudadano, false), "[un]", el, false), "[trabajador]", trabajador, false), "[comprometido]", comprometido, false), "[cumplidor]", cumplidor, false), "[puesto]", position, false);
+                        String body = TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace("Reciba un cordial y respetuoso saludo. A trav\u00e9s de estas l\u00edneas deseo hacer de su conocimiento que [Sr] [nombreRecomendado], quien labor\u00f3 en mi organizaci\u00f3n desde [fechaInicio] hasta [fechaSalida], es [ciudadano] con una conducta intachable. Ha demostrado ser [un] gran [trabajador], [comprometido], responsable y fiel [cumplidor] de sus tareas. Siempre ha manifestado preocupaci\u00f3n por mejorar, capacitarse y actualizar sus conocimientos.\n\nDurante estos a\u00f1os se ha desempe\u00f1ado como: [puesto]. Es por ello que, le sugiero considere esta recomendaci\u00f3n, con la confianza de que estar\u00e1 siempre a la altura de sus compromisos y responsabilidades.\n\nSin m\u00e1s nada a que referirme y, esperando que esta misiva sea tomada en cuenta, dejo mi n\u00famero de contacto para cualquier informaci\u00f3n de inter\u00e9s.", "[Sr]", senorOSra, false), "[nombreRecomendado]", recommendedName, false), "[fechaInicio]", startDate, false), "[fechaSalida]", endDate, false), "[ciudadano]", ciudadano, false), "[un]", el, false), "[trabajador]", trabajador, false), "[comprometido]", comprometido, false), "[cumplidor]", cumplidor, false), "[puesto]", position, false);
 
                         PdfParagraph rec = new PdfParagraph(body, font);
                         rec.alignment = 3;
@@ -595,7 +595,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                         PdfParagraph atte = new PdfParagraph("\n\nAtentamente,", font);
                         atte.alignment = 0;
 
-                        String contactText = e_2.c("\n\n\n\n", recommenderName, "\n", recommenderPhone);
+                        String contactText = "\n\n\n\n" + recommenderName + "\n" + recommenderPhone;
 
                         PdfParagraph contacto = new PdfParagraph(contactText, font);
                         contacto.alignment = 0;
@@ -636,13 +636,13 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                         // As in template 0, this instance is created and never used.
                         new PlantillaLaboralDos(null, null, city2, this.date, startDate2, endDate2, position2, this.genero, recommendedName2, recommenderName2, greeting2, recommenderPhone2, size);
                         PdfDocument document2 = new PdfDocument();
-                        document2.setPageEvent(pageEvent);
+                        document2.setPageSize(pageEvent);
                         document2.setMargins(40.0F, 40.0F, 20.0F, 10.0F);
-                        PdfWriters.getInstance(document2, new FileOutputStream(file));
-                        document2.setPageEvent(pageEvent);
+                        PdfWriter.write(document2, new FileOutputStream(file));
+                        document2.setPageSize(pageEvent);
 
-                        PdfFont font2 = PdfFonts.ofSize(size);
-                        String dat = Joiner.concat("\n", city2, ", ", this.date, "\n\n");
+                        Font font2 = FontProvider.withSize(size);
+                        String dat = TextJoin.join("\n", city2, ", ", this.date, "\n\n");
                         PdfParagraph lugarFecha2 = new PdfParagraph(dat, font2);
                         lugarFecha2.alignment = 2;
 
@@ -663,7 +663,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                         // This is the only template whose body ends with an extra newline before
                         // "Atentamente,". That is why the closing paragraph here has no leading
                         // blank lines.
-                        String body2 = TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace("Me permito hacer de su conocimiento que [Sr] [nombreRecomendado] labor\u00f3 bajo mis ordenes desde [fechaInicio] hasta [fechaSalida] y me consta su responsabilidad y competencia en el trabajo, desempe\u00f1ando principalmente el puesto de [puesto]. Por lo anterior no tengo incoveniente ninguno en [recomen].\n\n" +
+                        String body2 = TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace("Me permito hacer de su conocimiento que [Sr] [nombreRecomendado] labor\u00f3 bajo mis ordenes desde [fechaInicio] hasta [fechaSalida] y me consta su responsabilidad y competencia en el trabajo, desempe\u00f1ando principalmente el puesto de [puesto]. Por lo anterior no tengo incoveniente ninguno en [recomen].\n\n" +
                                 "Ampliamente agradecido de antemano la atenci\u00f3n y facilidades que le puedan brindar. Se extiende la presente para los efectos legales que al interesado convenga", "[Sr]", sraONombre, false), "[nombreRecomendado]", recommendedName2, false), "[fechaInicio]", startDate2, false), "[fechaSalida]", endDate2, false), "[puesto]", position2, false), "[recomen]", recomendar, false)
                                 .concat("\n");
 
@@ -675,7 +675,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
 
                         // Six leading newlines, compared with four in template 0, leave the
                         // signature space that this template's closing line does not contain.
-                        String contactText2 = e_2.c("\n\n\n\n\n\n", recommenderName2, "\n", recommenderPhone2);
+                        String contactText2 = "\n\n\n\n\n\n" + recommenderName2 + "\n" + recommenderPhone2;
                         PdfParagraph dataCont2 = new PdfParagraph(contactText2, font2);
                         dataCont2.alignment = 0;
 
@@ -713,13 +713,13 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                         new PlantillaLaboralTres(null, null, city3, date2, startDate3, endDate3, position3, genero2, recommendedName3, recommenderName3, greeting3, recommenderPhone3, size);
 
                         PdfDocument document3 = new PdfDocument();
-                        document3.setPageEvent(pageEvent);
+                        document3.setPageSize(pageEvent);
                         document3.setMargins(40.0F, 40.0F, 20.0F, 10.0F);
-                        PdfWriters.getInstance(document3, new FileOutputStream(file));
-                        document3.setPageEvent(pageEvent);
+                        PdfWriter.write(document3, new FileOutputStream(file));
+                        document3.setPageSize(pageEvent);
 
-                        PdfFont font3 = PdfFonts.ofSize(size);
-                        String cityDate3 = Joiner.concat("\n", city3, ", ", date2, "\n\n");
+                        Font font3 = FontProvider.withSize(size);
+                        String cityDate3 = TextJoin.join("\n", city3, ", ", date2, "\n\n");
                         PdfParagraph lugarFecha3 = new PdfParagraph(cityDate3, font3);
                         lugarFecha3.alignment = 2;
 
@@ -736,7 +736,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                             tratar = "tratarla";
                             nombreSeOsra = "la Srta.";
                         }
-                        String body3 = TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(TextReplacer.replace("Por este medio me complace recomendar a [Sr] [nombreRecomendado], a quien conozco de manera personal y laboral. En el tiempo que tengo de [tratar] ha demostrado ser una persona responsable y seria, que gusta de enfrentarse a retos y trabajar en equipo.\n\nEn los trabajos desempe\u00f1ados ha demostrado un alto nivel de iniciativa, dedicaci\u00f3n y profesionalismo, as\u00ed como un alto grado de creatividad. Resultando evidente su integridad, compromiso y deseo de superaci\u00f3n, lo cual la hace muy valiosa para cualquier empresa.\n\nAgradeciendo de antemano las atenciones prestadas y reiter\u00e1ndole mi consideraci\u00f3n, quedo a sus respetables \u00f3rdenes en el tel\u00e9fono [numeroRecomienda] para cualquier duda o aclaraci\u00f3n.\n\nSe extiende la presente para los efectos legales que al interesado convengan.",
+                        String body3 = TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace("Por este medio me complace recomendar a [Sr] [nombreRecomendado], a quien conozco de manera personal y laboral. En el tiempo que tengo de [tratar] ha demostrado ser una persona responsable y seria, que gusta de enfrentarse a retos y trabajar en equipo.\n\nEn los trabajos desempe\u00f1ados ha demostrado un alto nivel de iniciativa, dedicaci\u00f3n y profesionalismo, as\u00ed como un alto grado de creatividad. Resultando evidente su integridad, compromiso y deseo de superaci\u00f3n, lo cual la hace muy valiosa para cualquier empresa.\n\nAgradeciendo de antemano las atenciones prestadas y reiter\u00e1ndole mi consideraci\u00f3n, quedo a sus respetables \u00f3rdenes en el tel\u00e9fono [numeroRecomienda] para cualquier duda o aclaraci\u00f3n.\n\nSe extiende la presente para los efectos legales que al interesado convengan.",
                                 "[Sr]", nombreSeOsra, false), "[nombreRecomendado]", recommendedName3, false), "[Sr]", nombreSeOsra, false), "[tratar]", tratar, false), "[numeroRecomienda]", recommenderPhone3, false).concat("\n");
 
                         PdfParagraph rec3 = new PdfParagraph(body3, font3);
@@ -768,9 +768,9 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                 // The preview screen receives both the absolute path of the generated PDF and a
                 // Laboral object holding the raw form values plus the font size. This lets it work
                 // with the values without reading the PDF.
-                BundleEntry[] entries = new BundleEntry[2];
+                Pair[] entries = new Pair[2];
                 Checks.checkNotNull(file);
-                entries[0] = new BundleEntry("PATH_PDF", file.getAbsolutePath());
+                entries[0] = new Pair("PATH_PDF", file.getAbsolutePath());
                 String city4 = this.city;
                 String date3 = this.date;
                 String startDate4 = this.startDate;
@@ -784,11 +784,11 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                 Laboral laboral = new Laboral(null, null, city4, date3, startDate4, endDate4, position4, genero3, recommendedName4,
                         recommenderName4, greeting4, recommenderPhone4, size);
 
-                entries[1] = new BundleEntry("laboral", laboral);
+                entries[1] = new Pair("laboral", laboral);
 
                 // The key/value pairs are turned into a Bundle for the navigation arguments. The
                 // keys "PATH_PDF" and "laboral" must match what the preview screen reads.
-                Bundle bundle = p_2.f(entries);
+                Bundle bundle = BundleKt.bundleOf(entries);
 
                 NavControllers.findNavController(this).navigate(R.id.action_editPlantillaLaboralFragment_to_pdfPreviewFragment, bundle, null);
                 return;
@@ -843,7 +843,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
 
     public final void showEmptyDataDialog() {
         // The tag "DialogDatosVacios" identifies this dialog in the fragment manager.
-        new EmptyDataDialogFragment().g0(j(), "DialogDatosVacios");
+        new EmptyDataDialogFragment().show(getParentFragmentManager(), "DialogDatosVacios");
     }
 
     @Override
@@ -851,7 +851,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The template choice comes from the fragment arguments. Without arguments, or without the
         // key, templateType stays -1.
-        BaseBundle baseBundle = this.h;
+        BaseBundle baseBundle = getArguments();
         if (baseBundle != null) {
             this.templateType = baseBundle.getInt("POSITION__MI_PDF", -1);
         }
