@@ -25,8 +25,83 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import x4.o2
+import ads2.AdMobInterstitialManager
+import ads2.ShowInterstitialCoroutine
+import ads2.TestAwareAdUnitIds
+import ads3.SettingsStringProvider
+import android.app.Application
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.zipoapps.premiumhelper.log.LogHolder
+import com.zipoapps.premiumhelper.util.AdPlacement
+import com.zipoapps.premiumhelper.util.LoadResult
+import configuration.Configuration
+import core.PremiumHelper
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
-internal class AdManager {
+internal class AdManager(val context: Application, private val premiumHelper: PremiumHelper) {
+
+    enum class AdType { NATIVE }
+
+    val adProvider: AdProvider get() = premiumHelper.configuration.getConfig(Configuration.ADS_PROVIDER)
+    lateinit var bannerCache: BannerViewCache
+    lateinit var interstitials: AdMobInterstitialManager
+    private val log by LogHolder("AdManager")
+    private val longSetting = MutableStateFlow(false)
+
+    /** Starts the ad SDK of the configured provider; its wait for the SDK ends after timeoutMillis. */
+    fun initialize(timeoutMillis: Long) {
+        Interstitials.adManager = this
+        val bannerId = if (adProvider == AdProvider.ADMOB) TestAwareAdUnitIds().getBannerAdUnitId(false)
+            else SettingsStringProvider().readSettingB(false)
+        AdSdkInitScope(timeoutMillis, bannerId, CoroutineScope(SupervisorJob())).start()
+    }
+
+    private fun onAdSdkInitialized() {
+        interstitials = AdMobInterstitialManager(context, TestAwareAdUnitIds().getInterstitialAdUnitId(false))
+        interstitials.load()
+    }
+
+    suspend fun awaitInitialization() {
+        longSetting.first { it }
+    }
+
+    /** An AppLovin native ad of the given unit (the configured native unit when null). */
+    suspend fun loadAppLovinNativeAd(skipNativeEvent: Boolean, adUnitId: String?): LoadResult<AppLovinNativeAdWrapper> =
+        when (val result = loadAndGetAppLovinNativeAd(adUnitId ?: SettingsStringProvider().readSettingD(false), skipNativeEvent)) {
+            is k0_2.c_2 -> LoadResult.Success(result.b)
+            is k0_2.b_2 -> LoadResult.Failure(result.b)
+        }
+
+    object Interstitials {
+        internal var adManager: AdManager? = null
+
+        /** Shows the loaded interstitial for the placement once the ads are initialised; a positive delay waits a second first. */
+        @JvmStatic
+        fun show(activity: FragmentActivity, placement: String, delayMillis: Int) {
+            val adManager = adManager ?: return
+            activity.lifecycleScope.launch {
+                adManager.awaitInitialization()
+                ShowInterstitialCoroutine(adManager.interstitials, AdPlacement(placement), delayMillis > 0, false,
+                    AdCallback(), activity, InterstitialEvents(placement))
+            }
+        }
+    }
+
+    /** Logs the events of a shown interstitial to analytics. */
+    private class InterstitialEvents(private val placement: String) : w_2() {
+        private fun log(event: String, failure: AdFailure? = null) =
+            core.Core.getInstance().analytics.logEvent("Interstitial_$event",
+                bundleOf("placement" to placement, "error" to failure?.errorMessage))
+
+        override fun m() = log("clicked")
+        override fun n() = log("closed")
+        override fun o(failure: AdFailure) = log("failed", failure)
+        override fun p() = log("shown")
+    }
 
     private object EmptyInitializationStatus : v4.b_2 {
         override fun a(): Map<String, v4.a_2> = LinkedHashMap()

@@ -20,7 +20,7 @@ import ads3.AdRevenueTracker
 import ads3.AdSizeTypeMapping
 import ads3.AppLovinLoadListener
 import configuration.AdConfigKeys
-import configuration.AdConfigKeys.AdProvider
+import configuration.Configuration.AdProvider
 import premium.PremiumHelperConfig
 import results.exceptionOrNull
 import results.getOrThrow
@@ -238,7 +238,7 @@ class BannerViewCache(
                         val adFormat = if (isMrec) MaxAdFormat.MREC else MaxAdFormat.BANNER
                         val adView = MaxAdView(adUnitId, adFormat, application)
                         adView.setExtraParameter("allow_pause_auto_refresh_immediately", "true")
-                        adView.setRevenueListener(AdRevenueTracker)
+                        adView.setRevenueListener(AdRevenueTracker.INSTANCE)
                         adView.layoutParams =
                             FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.MATCH_PARENT,

@@ -1,8 +1,8 @@
 package ads2;
 
 import kotlin.reflect.KProperty;
-import nf.a0_2;
-import nf.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class LogDelegates {
     /**
@@ -14,13 +14,13 @@ public final class LogDelegates {
         KProperty[] kPropertyArr = new KProperty[1];
         // The descriptor string must match the getter's JVM signature for this reference to
         // describe it.
-        t_2 logProperty = new t_2(LogDelegates.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;");
-        a0_2.a.getClass();
+        PropertyReference1Impl logProperty = new PropertyReference1Impl(LogDelegates.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;", 0);
+        Reflection.property1(logProperty);
         kPropertyArr[0] = logProperty;
         delegatedProperties = kPropertyArr;
     }
 
     public LogDelegates() {
-        kotlinx.coroutines.flow.t_2.a(null);
+        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -1,27 +1,27 @@
 package ads3;
 
-import nf.a0_2;
-import nf.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the metadata of the delegated "log" property.
  */
 public final class LogHolder {
 
-    public static final tf.f_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
 
     static {
-        tf.f_2[] properties = new tf.f_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         // Property metadata naming the "log" getter and its return type, stored at index 0 for
         // delegated lookup.
-        t_2 logProperty = new t_2(LogHolder.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;");
-        a0_2.a.getClass();
+        PropertyReference1Impl logProperty = new PropertyReference1Impl(LogHolder.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;", 0);
+        Reflection.property1(logProperty);
         properties[0] = logProperty;
         delegatedProperties = properties;
     }
 
     public LogHolder() {
-        kotlinx.coroutines.flow.t_2.a(null);
+        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 
 }

@@ -23,7 +23,7 @@ public final class ManagedAdRevenueListener implements MaxAdRevenueListener {
             AppHelper.companion.getClass();
             AppHelper appHelper = AppHelper.Companion.getInstance();
             AdManager.AdType adType = AdManager.AdType.NATIVE;
-            tf.f_2<Object>[] properties = Analytics.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = Analytics.delegatedProperties;
             // The impression is recorded as NATIVE before revenue for the same ad.
             appHelper.analytics.onAdImpression(
                     adType,

@@ -19,13 +19,13 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public final w_2 listener;
     public final MaxNativeAdLoader nativeAdLoader;
     public final AdLoadCallback adCallback;
-    public final kotlinx.coroutines.g_2<k0_2<af.t_2>> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<k0_2<kotlin.Unit>> continuation;
 
     public NativeAdLoadListener(
             NativeAdLoadedCallback adLoadedCallback,
             MaxNativeAdLoader maxNativeAdLoader,
             NativeAdErrorCallback nativeAdErrorCallback,
-            kotlinx.coroutines.h_2 cancellableContinuation
+            kotlinx.coroutines.CancellableContinuation cancellableContinuation
     ) {
         super();
         listener = adLoadedCallback;
@@ -53,10 +53,10 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         // AdError.
         AdError adError = new AdError(error != null ? error.getCode() : -1, message == null ? "" : message, "", null);
         adCallback.onAdFailedToLoad(adError);
-        kotlinx.coroutines.g_2<k0_2<af.t_2>> currentContinuation = continuation;
+        kotlinx.coroutines.CancellableContinuation<k0_2<kotlin.Unit>> currentContinuation = continuation;
         // Resume only while the continuation is still active; a cancelled or already resumed one
         // is left alone, avoiding a double resume.
-        if (currentContinuation.a()) {
+        if (currentContinuation.isActive()) {
             // The coroutine receives a failure wrapping IllegalStateException; its message is null
             // when error is null.
             currentContinuation.resumeWith(new k0_2.b_2(new IllegalStateException(error != null ? error.getMessage() : null)));
@@ -71,13 +71,13 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
         adCallback.onAdLoaded();
 
-        kotlinx.coroutines.g_2<k0_2<af.t_2>> currentContinuation = continuation;
+        kotlinx.coroutines.CancellableContinuation<k0_2<kotlin.Unit>> currentContinuation = continuation;
         // Same guard as in the failure path: only the first of load or failure resumes the waiting
         // coroutine.
-        if (currentContinuation.a()) {
+        if (currentContinuation.isActive()) {
             // Success carries only the unit value; the ad itself reaches the caller through the
             // listener.
-            currentContinuation.resumeWith(new k0_2.c_2<>(af.t_2.a));
+            currentContinuation.resumeWith(new k0_2.c_2<>(kotlin.Unit.INSTANCE));
         }
     }
 }

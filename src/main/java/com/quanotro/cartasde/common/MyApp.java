@@ -2,6 +2,14 @@ package com.quanotro.cartasde.common;
 
 import android.app.Application;
 
+import ads.AdManager;
+import ads.exitads.ExitAds;
+import com.quanotro.cartasde.R;
+import config.AdUnitKeys;
+import config.AppConfig;
+import configuration.Configuration;
+import core.PremiumHelper;
+
 /** The application: one instance, reached by the code under several accessor names. */
 public class MyApp extends Application {
     public static MyApp instance;
@@ -10,6 +18,24 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Ads: the PremiumHelper stand-in with the app's ad configuration, the ad SDK and the exit ads.
+        PremiumHelper.initialize(this, new AppConfig(mainActivityClass())
+                .set(Configuration.ADS_PROVIDER, Configuration.AdProvider.APPLOVIN)
+                .set(AdUnitKeys.BANNER, getString(R.string.ad_unit_admob_banner))
+                .set(AdUnitKeys.INTERSTITIAL, getString(R.string.ad_unit_admob_interstitial))
+                .set(config.Configuration.SETTING_B, getString(R.string.ad_unit_applovin_banner))
+                .set(config.Configuration.SETTING_D, getString(R.string.ad_unit_applovin_native)));
+        AdManager adManager = new AdManager(this, PremiumHelper.Companion.getInstance());
+        adManager.initialize(10_000L);
+        new ExitAds(this, adManager);
+    }
+
+    private static Class<?> mainActivityClass() {
+        try {
+            return Class.forName("com.quanotro.cartasde.MainActivity");
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     public static final class AppAccessor {

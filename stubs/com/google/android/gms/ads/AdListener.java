@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' banner listener (com.google.android.gms.ads.AdListener).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {}
+
+    public void onAdFailedToLoad(r4.m_2 error) {}
+
+    public void onAdClicked() {}
+}

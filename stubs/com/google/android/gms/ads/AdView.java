@@ -1,0 +1,59 @@
+// Stand-in for Google Mobile Ads' banner view (com.google.android.gms.ads.AdView): a plain FrameLayout; a load
+// succeeds or fails by the ad unit id (see MobileAdsStub) and pays its value when loaded.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import app.ads.AdEventInfo;
+import mobileads.LoadedAd;
+import mobileads.PaidEventListener;
+import mobileads.ResponseInfo;
+
+public class AdView extends FrameLayout implements LoadedAd {
+    private AdSize adSize;
+    private String adUnitId;
+    private AdListener adListener;
+    private PaidEventListener onPaidEventListener;
+    private ResponseInfo responseInfo;
+    private static int responses;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdSize getAdSize() { return adSize; }
+
+    public void setAdSize(AdSize size) { adSize = size; }
+
+    @Override
+    public String getAdUnitId() { return adUnitId; }
+
+    public void setAdUnitId(String id) { adUnitId = id; }
+
+    public AdListener getAdListener() { return adListener; }
+
+    public void setAdListener(AdListener l) { adListener = l; }
+
+    public PaidEventListener getOnPaidEventListener() { return onPaidEventListener; }
+
+    public void setOnPaidEventListener(PaidEventListener l) { onPaidEventListener = l; }
+
+    @Override
+    public ResponseInfo getResponseInfo() { return responseInfo; }
+
+    public void loadAd(AdRequest request) {
+        if (adSize == null) throw new IllegalStateException("The ad size must be set before loadAd is called.");
+        MobileAdsStub.post(() -> {
+            r4.m_2 error = MobileAdsStub.loadError(adUnitId);
+            if (error != null) {
+                if (adListener != null) adListener.onAdFailedToLoad(error);
+                return;
+            }
+            responseInfo = new ResponseInfo("response-" + (++responses));
+            setOnClickListener(v -> { if (adListener != null) adListener.onAdClicked(); });
+            if (adListener != null) adListener.onAdLoaded();
+            if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdEventInfo(new r4.h_2(0, 800L, "USD")));
+        });
+    }
+}

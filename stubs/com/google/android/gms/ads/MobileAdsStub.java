@@ -1,0 +1,19 @@
+// Rules shared by the Google Mobile Ads stand-ins: callbacks arrive on the main thread, as in the SDK, and a
+// load fails with "No fill" (3) for an ad unit id that contains "nofill" and with 1 for an empty one.
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MobileAdsStub {
+    public static final String DOMAIN = "com.google.android.gms.ads";
+
+    public static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    public static r4.m_2 loadError(String adUnitId) {
+        if (adUnitId == null || adUnitId.isEmpty()) return new r4.m_2(1, "Invalid request: ad unit id not set", DOMAIN, null);
+        return adUnitId.contains("nofill") ? new r4.m_2(3, "No fill", DOMAIN, null) : null;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads' initialisation (MobileAds.initialize(Context, OnInitializationCompleteListener),
+// here the internal client singleton x4.o2): reports the adapter statuses on the main thread.
+package x4;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.MobileAdsStub;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class o2 {
+    private static final o2 INSTANCE = new o2();
+
+    public static o2 b() {
+        return INSTANCE;
+    }
+
+    public void c(Context context, v4.c_2 listener) {
+        MobileAdsStub.post(() -> {
+            Map<String, v4.a_2> statuses = new HashMap<>();
+            statuses.put("com.google.android.gms.ads.MobileAds", new v4.a_2("READY"));
+            listener.onInitializationComplete(() -> statuses);
+        });
+    }
+}
