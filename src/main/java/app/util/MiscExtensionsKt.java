@@ -3,13 +3,15 @@ package app.util;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.navigation.NavOptions;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import com.google.android.gms.internal.measurement.n9_2;
+import kotlin.NoWhenBranchMatchedException;
 import com.zipoapps.premiumhelper.util.k0_2;
-
-import app.util.y_2;
-import app.util.z_2;
 
 import hd.b8_2;
 import hd.d8_2;
@@ -89,19 +91,14 @@ public class MiscExtensionsKt
     }
 
     /**
-     * The lambda fills the builder before any field is read. The second and fourth constructor
-     * arguments are always false.
+     * The lambda fills the builder before the options are built.
      */
-    public static final y_2 buildOptions(Function1 optionsBuilder)
+    public static final NavOptions buildOptions(Function1 optionsBuilder)
     {
         Intrinsics.checkNotNullParameter(optionsBuilder, "optionsBuilder");
-        z_2 builder = new z_2();
+        NavOptions.Builder builder = new NavOptions.Builder();
         optionsBuilder.invoke(builder);
-        boolean flag = builder.b;
-        y_2.a_2 extras = builder.a;
-        int i = builder.c;
-        boolean flag1 = builder.d;
-        return new y_2(flag, false, i, false, flag1, extras.a, extras.b, extras.c, extras.d);
+        return builder.build();
     }
 
     /**
@@ -118,7 +115,7 @@ public class MiscExtensionsKt
             return;
         } else
         {
-            throw new n9_2(2);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -132,7 +129,7 @@ public class MiscExtensionsKt
             action.invoke(((k0_2.c_2)result).b);
         else
         if(!(result instanceof k0_2.b_2))
-            throw new n9_2(2);
+            throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -141,14 +138,14 @@ public class MiscExtensionsKt
      */
     public static Set setOf(Object... aobj)
     {
-        Set set = bf.t_2.c;
+        Set set = kotlin.collections.EmptySet.INSTANCE;
         if(aobj.length > 0)
         {
             if(aobj.length != 1)
             {
-                LinkedHashSet linkedhashset = new LinkedHashSet(com.android.billingclient.api.y_2.n(aobj.length));
+                LinkedHashSet linkedhashset = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(aobj.length));
                 set = linkedhashset;
-                bf.h_2.x(linkedhashset, aobj);
+                kotlin.collections.ArraysKt.toCollection(aobj, linkedhashset);
             } else
             {
                 set = Collections.singleton(aobj[0]);
@@ -216,28 +213,30 @@ public class MiscExtensionsKt
             return new fc.d_2.c_2(value.a, value.b);
         } else
         {
-            throw new n9_2(2);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     // Runs constrained work through ConstraintTrackingWorker, passing the original worker class as an argument.
-    public static final g2.v_2 wrapInConstraintTrackingWorker(g2.v_2 workSpec)
+    public static final WorkSpec wrapInConstraintTrackingWorker(WorkSpec workSpec)
     {
-        x1.c_2 constraints = workSpec.j;
+        Constraints constraints = workSpec.constraints;
         String s = ConstraintTrackingWorker.class.getName();
-        String s1 = workSpec.c;
+        String s1 = workSpec.workerClassName;
         // The class-name check prevents wrapping an already wrapped spec twice. Specs with neither
         // constraint d nor e pass through unchanged.
-        if(!Intrinsics.areEqual(s1, s) && (constraints.d || constraints.e))
+        if(!Intrinsics.areEqual(s1, s) && (constraints.requiresBatteryNotLow() || constraints.requiresStorageNotLow()))
         {
-            androidx.work.b_2.a_2 builder = new androidx.work.b_2.a_2();
+            Data.Builder builder = new Data.Builder();
             // Existing input data is copied first so the worker still receives it alongside the
             // added class name.
-            builder.b(workSpec.e.a);
-            builder.a.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", s1);
-            androidx.work.b_2 data = new androidx.work.b_2(builder.a);
-            androidx.work.b_2.c(data);
-            workSpec = g2.v_2.b(workSpec, null, null, ConstraintTrackingWorker.class.getName(), data, 0, 0L, 0, 1048555);
+            builder.putAll(workSpec.input);
+            builder.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", s1);
+            Data data = builder.build();
+            Data.toByteArrayInternal(data);
+            workSpec = new WorkSpec(workSpec);
+            workSpec.workerClassName = ConstraintTrackingWorker.class.getName();
+            workSpec.input = data;
         }
         return workSpec;
     }
@@ -247,7 +246,7 @@ public class MiscExtensionsKt
      * scheduler is a GcmScheduler, and is unchanged when that class is absent. On 26 and above it
      * is unchanged.
      */
-    public static final g2.v_2 wrapForSchedulers(List list, g2.v_2 workSpec)
+    public static final WorkSpec wrapForSchedulers(List list, WorkSpec workSpec)
     {
         Intrinsics.checkNotNullParameter(list, "schedulers");
         int i = Build.VERSION.SDK_INT;
@@ -259,7 +258,7 @@ public class MiscExtensionsKt
                 Class gcmScheduler = Class.forName("androidx.work.impl.background.gcm.GcmScheduler");
                 for(Iterator iterator = list.iterator(); iterator.hasNext();)
                 {
-                    if(gcmScheduler.isAssignableFrom(((y1.s_2)iterator.next()).getClass()))
+                    if(gcmScheduler.isAssignableFrom(((Scheduler)iterator.next()).getClass()))
                         return wrapInConstraintTrackingWorker(workSpec);
                 }
             }
