@@ -224,7 +224,7 @@ public class MiscExtensionsKt
         String s = ConstraintTrackingWorker.class.getName();
         String s1 = workSpec.workerClassName;
         // The class-name check prevents wrapping an already wrapped spec twice. Specs with neither
-        // constraint d nor e pass through unchanged.
+        // battery-not-low nor storage-not-low constraint pass through unchanged.
         if(!Intrinsics.areEqual(s1, s) && (constraints.requiresBatteryNotLow() || constraints.requiresStorageNotLow()))
         {
             Data.Builder builder = new Data.Builder();
