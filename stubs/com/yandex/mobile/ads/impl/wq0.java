@@ -1,5 +1,8 @@
-// Stand-in for a Yandex Mobile Ads SDK internal (impl.wq0, the MediaLoadData of the bundled ExoPlayer): a type only.
+// Stand-in for a Yandex Mobile Ads SDK internal (impl.wq0, an event value of the bundled ExoPlayer): a type only,
+// Serializable as exoplayer2.a.c_2 keeps it in a Serializable field.
 package com.yandex.mobile.ads.impl;
 
-public class wq0 {
+import java.io.Serializable;
+
+public class wq0 implements Serializable {
 }
