@@ -3,15 +3,18 @@ package app.onboarding;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.p_2;
+import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zipoapps.premiumhelper.util.n0_2;
 
 import helper.AppHelper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 import rate.RateUsDialog;
 
@@ -42,17 +45,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 RateUsDialog d = (RateUsDialog) this.target;
                 int iRequestCode = RateUsDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter( d, "this$0" );
-                u_2 topActivity = d.S();
-                Bundle mArguments = d.h;
+                FragmentActivity topActivity = d.requireActivity();
+                Bundle mArguments = d.getArguments();
                 // A missing argument bundle or a missing key both count as false.
                 boolean rateSource = mArguments != null ? mArguments.getBoolean( "rate_source", false ) : false;
-                p_2.h( androidx.lifecycle.u_2.g( topActivity ), null, new n0_2( topActivity, null, rateSource ), 3 );
+                BuildersKt.launch( LifecycleOwnerKt.getLifecycleScope( topActivity ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n0_2( topActivity, null, rateSource ) );
                 AppHelper.Companion.getClass();
                 AppHelper.Companion.getInstance().preferences.saveRateResult( "positive" );
                 d.onRateSelected( 5, "rate" );
                 AppHelper.Companion.getInstance().analytics.logEvent( "Rate_us_positive", new Bundle[0] );
                 d.positiveClicked = true;
-                d.a0();
+                d.dismiss();
                 break;
             }
         }

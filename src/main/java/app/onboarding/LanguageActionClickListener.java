@@ -3,15 +3,18 @@ package app.onboarding;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.p_2;
+import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zipoapps.premiumhelper.util.n0_2;
 
 import helper.AppHelper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 import rate.RateDialog;
 
@@ -41,17 +44,17 @@ public final class LanguageActionClickListener implements View.OnClickListener {
                 RateDialog i = (RateDialog) this.target;
                 int iRequestCode = RateDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter( i, "this$0" );
-                Bundle mArguments = i.h;
+                Bundle mArguments = i.getArguments();
                 // Only the exact string "relaunch" gives true. A missing bundle, a missing key or
                 // any other value gives false.
                 boolean areEqual = Intrinsics.areEqual( mArguments != null ? mArguments.getString( "arg_rate_source", null ) : null, "relaunch" );
-                u_2 topActivity = i.S();
-                p_2.h( androidx.lifecycle.u_2.g( topActivity ), null, new n0_2( topActivity, null, areEqual ), 3 );
+                FragmentActivity topActivity = i.requireActivity();
+                BuildersKt.launch( LifecycleOwnerKt.getLifecycleScope( topActivity ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n0_2( topActivity, null, areEqual ) );
                 AppHelper.Companion.getClass();
                 AppHelper.Companion.getInstance().preferences.saveRateResult( "positive" );
                 AppHelper.Companion.getInstance().analytics.logEvent( "Rate_us_positive", new Bundle[0] );
                 i.positiveClicked = true;
-                i.a0();
+                i.dismiss();
                 break;
             }
         }

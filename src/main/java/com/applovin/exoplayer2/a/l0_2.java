@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import af.t_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,8 +9,8 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.x0_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.io.ByteStreamsKt;
 import androidx.preference.Preference;
 
 import com.quanotro.cartasde.R;
@@ -23,13 +23,13 @@ import java.io.OutputStream;
 
 import l4.o_2;
 
-import nf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves four interfaces through the single field c. Each method casts it to a different type, so
  * only one method fits any given instance.
  */
-public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.a_2, n4.b_2.a_2, Preference.c_2 {
+public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.ActivityResultCallback, n4.b_2.a_2, Preference.OnPreferenceClickListener {
     public final Object c;
 
     public l0_2(Object target) {
@@ -41,43 +41,43 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.a
      * tells the user how it went.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         PdfMiCartaViewFragment pdfMiCartaViewFragment = (PdfMiCartaViewFragment) this.c;
         ActivityResult result = (ActivityResult) obj;
         int ignored = PdfMiCartaViewFragment.g0;
-        l_2.f(pdfMiCartaViewFragment, "this$0");
-        l_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(pdfMiCartaViewFragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. Any other code, such as a cancel, returns before any stream is
         // opened.
-        if (result.c != -1) {
+        if (result.getResultCode() != -1) {
             return;
         }
-        Intent intent = result.d;
+        Intent intent = result.getData();
         // A successful result is expected to carry an Intent and a data Uri.
-        l_2.c(intent);
+        Intrinsics.checkNotNull(intent);
         Uri data = intent.getData();
-        l_2.c(data);
+        Intrinsics.checkNotNull(data);
         try {
-            OutputStream openOutputStream = pdfMiCartaViewFragment.T().getContentResolver().openOutputStream(data);
-            l_2.c(openOutputStream);
-            InputStream openInputStream = pdfMiCartaViewFragment.T().getContentResolver().openInputStream(Uri.fromFile(new File(pdfMiCartaViewFragment.b0_3)));
-            l_2.c(openInputStream);
+            OutputStream openOutputStream = pdfMiCartaViewFragment.requireContext().getContentResolver().openOutputStream(data);
+            Intrinsics.checkNotNull(openOutputStream);
+            InputStream openInputStream = pdfMiCartaViewFragment.requireContext().getContentResolver().openInputStream(Uri.fromFile(new File(pdfMiCartaViewFragment.b0_3)));
+            Intrinsics.checkNotNull(openInputStream);
             // copy the local file into the chosen destination
             try {
-                x0_2.j(openInputStream, openOutputStream, 8192);
-                u_2 activity = pdfMiCartaViewFragment.S();
-                String message = pdfMiCartaViewFragment.p(R.string.msg_save_file);
+                ByteStreamsKt.copyTo(openInputStream, openOutputStream, 8192);
+                FragmentActivity activity = pdfMiCartaViewFragment.requireActivity();
+                String message = pdfMiCartaViewFragment.getString(R.string.msg_save_file);
                 ye.s_2.j(activity, message, false);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 Log.e("PdfMiCartaViewFragment", String.valueOf(e.getMessage()), e);
-                u_2 activity = pdfMiCartaViewFragment.S();
-                String message = pdfMiCartaViewFragment.p(R.string.err_save_file);
+                FragmentActivity activity = pdfMiCartaViewFragment.requireActivity();
+                String message = pdfMiCartaViewFragment.getString(R.string.err_save_file);
                 ye.s_2.j(activity, message, true);
             } finally {
                 openOutputStream.close();
                 openInputStream.close();
             }
-            t_2 done = t_2.a;
+            Unit done = Unit.INSTANCE;
         } catch (Exception e) {
             Log.e("PdfMiCartaViewFragment", e.getMessage(), e);
         }
@@ -88,10 +88,10 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.a
      * Otherwise nothing starts, yet the click still counts as handled.
      */
     @Override
-    public final boolean b(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         Context context = (Context) this.c;
-        l_2.f(context, "$context");
-        l_2.f(preference, "it");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(preference, "it");
 
         // Calling getClass on the value of i() throws if that value is null. The result itself is
         // discarded.
@@ -99,7 +99,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.a
 
         AppCompatActivity appCompatActivity = context instanceof AppCompatActivity ? (AppCompatActivity) context : null;
         if (appCompatActivity != null) {
-            androidx.activity.p_2.h(androidx.lifecycle.u_2.g(appCompatActivity), null, new ne.b_2(context, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(appCompatActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ne.b_2(context, null));
         }
         return true;
     }
