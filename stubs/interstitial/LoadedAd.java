@@ -26,7 +26,7 @@ public final class LoadedAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, r4.d_2<LoadedAd> loadCallback) {
-        MobileAdsStub.post(() -> {
+        MobileAdsStub.postAnswer(adUnitId, () -> {
             r4.m_2 error = MobileAdsStub.loadError(adUnitId);
             if (error != null) loadCallback.onAdFailedToLoad(error);
             else loadCallback.onAdLoaded(new LoadedAd(adUnitId));

@@ -1,5 +1,5 @@
 // Rules shared by the AppLovin SDK stand-ins: callbacks arrive on the main thread, as in the SDK, and a
-// load fails with "No Fill" (204) for an ad unit id that contains "nofill" and with 400 for an empty one.
+// load answers 15 s late (a slow network) for an ad unit id that contains "slow", fails with "No Fill" (204) for an ad unit id that contains "nofill" and with 400 for an empty one.
 package com.applovin.sdk;
 
 import android.os.Handler;
@@ -10,6 +10,10 @@ import com.applovin.mediation.MaxError;
 public final class AppLovinSdkStub {
     public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    public static void postAnswer(String adUnitId, Runnable r) {
+        new Handler(Looper.getMainLooper()).postDelayed(r, adUnitId != null && adUnitId.contains("slow") ? 15_000 : 0);
     }
 
     public static MaxError loadError(String adUnitId) {

@@ -28,6 +28,8 @@ public class MaxAdView extends FrameLayout {
         this.format = format;
     }
 
+    public String getAdUnitId() { return adUnitId; }
+
     public MaxAdFormat getAdFormat() { return format; }
 
     public void setExtraParameter(String key, String value) { extraParameters.put(key, value); }
@@ -39,7 +41,7 @@ public class MaxAdView extends FrameLayout {
     public MaxAdViewAdListener getListener() { return listener; }
 
     public void loadAd() {
-        AppLovinSdkStub.post(() -> {
+        AppLovinSdkStub.postAnswer(adUnitId, () -> {
             MaxError error = AppLovinSdkStub.loadError(adUnitId);
             if (error != null) {
                 if (listener != null) listener.onAdLoadFailed(adUnitId, error);

@@ -25,7 +25,7 @@ public class MaxNativeAdLoader {
     public void setNativeAdListener(MaxNativeAdListener listener) { nativeAdListener = listener; }
 
     public void loadAd() {
-        AppLovinSdkStub.post(() -> {
+        AppLovinSdkStub.postAnswer(adUnitId, () -> {
             MaxError error = AppLovinSdkStub.loadError(adUnitId);
             if (nativeAdListener == null) return;
             if (error != null) nativeAdListener.onNativeAdLoadFailed(adUnitId, error);

@@ -43,8 +43,10 @@ public class AdView extends FrameLayout implements LoadedAd {
     public ResponseInfo getResponseInfo() { return responseInfo; }
 
     public void loadAd(AdRequest request) {
-        if (adSize == null) throw new IllegalStateException("The ad size must be set before loadAd is called.");
-        MobileAdsStub.post(() -> {
+        if (adSize == null || adUnitId == null || adUnitId.isEmpty()) {
+            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
+        }
+        MobileAdsStub.postAnswer(adUnitId, () -> {
             r4.m_2 error = MobileAdsStub.loadError(adUnitId);
             if (error != null) {
                 if (adListener != null) adListener.onAdFailedToLoad(error);

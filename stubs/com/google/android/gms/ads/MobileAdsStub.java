@@ -1,5 +1,5 @@
 // Rules shared by the Google Mobile Ads stand-ins: callbacks arrive on the main thread, as in the SDK, and a
-// load fails with "No fill" (3) for an ad unit id that contains "nofill" and with 1 for an empty one.
+// load answers 15 s late (a slow network) for an ad unit id that contains "slow", fails with "No fill" (3) for an ad unit id that contains "nofill" and with 1 for an empty one.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
@@ -10,6 +10,10 @@ public final class MobileAdsStub {
 
     public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    public static void postAnswer(String adUnitId, Runnable r) {
+        new Handler(Looper.getMainLooper()).postDelayed(r, adUnitId != null && adUnitId.contains("slow") ? 15_000 : 0);
     }
 
     public static r4.m_2 loadError(String adUnitId) {

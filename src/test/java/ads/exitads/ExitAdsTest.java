@@ -1,0 +1,64 @@
+package ads.exitads;
+
+import static ads.AdTestSupport.logged;
+import static ads.AdTestSupport.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quanotro.cartasde.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ads.AdManager;
+import config.AppConfig;
+import configuration.Configuration;
+import core.PremiumHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExitAdsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private ExitAds exitAds(String nativeUnit) {
+        PremiumHelper.initialize(app, new AppConfig(FragmentActivity.class)
+                .set(Configuration.ADS_PROVIDER, Configuration.AdProvider.APPLOVIN)
+                .set(config.Configuration.SETTING_D, nativeUnit));
+        AdManager adManager = new AdManager(app, PremiumHelper.Companion.getInstance());
+        adManager.initialize(5000);
+        return new ExitAds(app, adManager);
+    }
+
+    @Test
+    public void mainActivityGetsTheExitAdInItsCloseView() {
+        ExitAds exitAds = exitAds("exit-native");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        runUntil(() -> exitAds.getExitAd() != null);
+        assertNull(exitAds.getCallback());
+        assertNotNull(activity.findViewById(R.id.ph_ad_close_view));
+        assertNotNull(activity.findViewById(R.id.ph_ad_close_background));
+        ViewGroup container = activity.findViewById(R.id.ph_ad_close_container);
+        assertEquals(1, container.getChildCount());
+        assertEquals(exitAds.getExitAd().getView(), container.getChildAt(0));
+        assertEquals("exit-native", ((TextView) container.findViewById(R.id.title_text_view)).getText().toString());
+    }
+
+    @Test
+    public void failedLoadLeavesNoExitAd() {
+        ExitAds exitAds = exitAds("nofill-exit");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        runUntil(() -> logged("ExitAds", "AppLovin exit ad failed to load. Error: No Fill"));
+        ViewGroup container = activity.findViewById(R.id.ph_ad_close_container);
+        assertEquals(0, container.getChildCount());
+        assertNull(exitAds.getExitAd());
+    }
+}
