@@ -89,10 +89,12 @@ public class EventForwardersTest {
         new h_2(7L, ev, surface).invoke(listener);
         new i_2(ev, metadata).invoke(listener);
         new k0_2(ev, 0, "audio").invoke(listener);
+        new l0_2(ev).invoke(listener);
         assertEquals(asList(asList("y", ev, size), asList("g0", ev, error), asList("W", ev, true, 2),
                 asList("B", ev, error), asList("S", ev, "dec"), asList("f", ev, 3, 40L), asList("J", ev),
                 asList("u", ev, groups, selections), asList("K", ev, 4), asList("n", ev, meta),
-                asList("C", ev, surface, 7L), asList("t", ev, metadata), asList("D", ev, "audio")), calls);
+                asList("C", ev, surface, 7L), asList("t", ev, metadata), asList("D", ev, "audio"),
+                asList("X", ev)), calls);
     }
 
     @Test
@@ -141,8 +143,9 @@ public class EventForwardersTest {
         Map<String, Integer> dropped = new LinkedHashMap<>();
         dropped.put("log", 3);
         new g_2(uploader, dropped).c();
+        new l0_2(new l4.o_2(events, (c, attempt) -> store.add(asList("schedule", c, attempt)))).c();
         assertEquals(asList(asList("pending", context), asList("next", 1500L, context),
-                asList("dropped", 3L, i4.c_2.a_2.INVALID_PAYLOD, "log")), store);
+                asList("dropped", 3L, i4.c_2.a_2.INVALID_PAYLOD, "log"), asList("schedule", context, 1)), store);
 
         // AppLovin mediation debugger activities get their ad unit, item and SDK when created
         com.applovin.impl.mediation.debugger.b.a.a_2 adUnit = new com.applovin.impl.mediation.debugger.b.a.a_2();
