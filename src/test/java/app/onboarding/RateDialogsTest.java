@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,8 +34,6 @@ public class RateDialogsTest {
 
     @Before
     public void setUp() {
-        // the singleton outlives the test's Application, so it is made anew for each test's one
-        PremiumHelper.initialize(RuntimeEnvironment.getApplication(), new config.AppConfig(AppCompatActivity.class));
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zipoapps.premiumhelper.ui.preferences.common.OpenSettingsPreference;
 import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
 
-import core.PremiumHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +31,6 @@ public class PreferenceClicksTest {
 
     @Before
     public void setUp() {
-        PremiumHelper.initialize(RuntimeEnvironment.getApplication(), new config.AppConfig(AppCompatActivity.class));
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
