@@ -20,7 +20,7 @@ public final class LibreDatePickerClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Context context = fragment.T();
+        Context context = fragment.requireContext();
         DatePickerDialog.OnDateSetListener setListener = fragment.dateSetListener;
 
         // Throws when dateSetListener has not been assigned yet.

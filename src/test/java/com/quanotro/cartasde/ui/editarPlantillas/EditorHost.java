@@ -22,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 /** Opens an editor destination of the app's graph in a NavHostFragment, with the viewer's arguments. */
@@ -61,19 +63,36 @@ final class EditorHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The letter the preview was opened with: it must be a PDF in the cache folder; its text as laid out. */
-    String previewedPdfText() throws Exception {
+    /** The letter the preview was opened with: it must be a PDF in the cache folder. */
+    File previewedPdf() throws Exception {
         idle();
         assertEquals(R.id.pdfPreviewFragment, nav.getCurrentDestination().getId());
         File pdf = new File(nav.getBackStackEntry(R.id.pdfPreviewFragment).getArguments().getString("PATH_PDF"));
         assertTrue(pdf.isFile());
         assertEquals(activity.getCacheDir().getCanonicalFile(), pdf.getParentFile().getCanonicalFile());
-        Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
+        return pdf;
+    }
+
+    /** The previewed letter's text as laid out. */
+    String previewedPdfText() throws Exception {
+        return pdftotext(previewedPdf(), "-layout");
+    }
+
+    static String pdftotext(File pdf, String mode) throws Exception {
+        Process p = new ProcessBuilder("pdftotext", mode, pdf.getPath(), "-").start();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream(), "UTF-8"))) {
             String text = in.lines().collect(Collectors.joining("\n"));
             assertEquals(0, p.waitFor());
             return text;
         }
+    }
+
+    /** The size a word is printed in, from its height (Helvetica's ascent plus descent is 0.925 em). */
+    static double fontSize(File pdf, String word) throws Exception {
+        Matcher m = Pattern.compile("yMin=\"([0-9.]+)\" xMax=\"[0-9.]+\" yMax=\"([0-9.]+)\">" + Pattern.quote(word) + "<")
+                .matcher(pdftotext(pdf, "-bbox"));
+        assertTrue(word, m.find());
+        return (Double.parseDouble(m.group(2)) - Double.parseDouble(m.group(1))) / 0.925;
     }
 
     /** Leading spaces of the laid-out line holding {@code word}: tells left, centred and right apart. */
