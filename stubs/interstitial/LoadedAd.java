@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' interstitial (com.google.android.gms.ads.interstitial.InterstitialAd): a load
 // succeeds or fails by the ad unit id (see MobileAdsStub); show() puts the ad up as a plain full-screen dialog
-// whose ad view reports a click and whose close button dismisses it.
+// whose ad view reports a click and whose close button dismisses it; its value is paid when it is shown.
 package interstitial;
 
 import android.app.Activity;
@@ -15,14 +15,20 @@ import com.google.android.gms.ads.MobileAdsStub;
 
 import adsdk.FullScreenAdListener;
 import app.ads.AdError;
+import app.ads.AdEventInfo;
+import mobileads.PaidEventListener;
+import mobileads.ResponseInfo;
 
 public final class LoadedAd {
     private final String adUnitId;
+    private final ResponseInfo responseInfo;
     private FullScreenAdListener callback;
+    private PaidEventListener onPaidEventListener;
     private boolean shown;
 
     private LoadedAd(String adUnitId) {
         this.adUnitId = adUnitId;
+        this.responseInfo = new ResponseInfo("interstitial-" + System.nanoTime());
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, r4.d_2<LoadedAd> loadCallback) {
@@ -34,6 +40,10 @@ public final class LoadedAd {
     }
 
     public String getAdUnitId() { return adUnitId; }
+
+    public ResponseInfo getResponseInfo() { return responseInfo; }
+
+    public void setOnPaidEventListener(PaidEventListener listener) { onPaidEventListener = listener; }
 
     public void setFullScreenContentCallback(FullScreenAdListener callback) { this.callback = callback; }
 
@@ -61,5 +71,6 @@ public final class LoadedAd {
         dialog.show();
         cb.onAdShowedFullScreenContent();
         cb.onAdImpression();
+        if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdEventInfo(new r4.h_2(0, 1200L, "USD")));
     }
 }

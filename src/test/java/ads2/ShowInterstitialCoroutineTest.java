@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.w_2;
 
+import com.quanotro.cartasde.R;
 import com.zipoapps.premiumhelper.util.AdPlacement;
 import com.zipoapps.premiumhelper.util.LoadResult;
 
@@ -69,6 +70,8 @@ public class ShowInterstitialCoroutineTest {
         runUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Vecinal item", event("Interstitial_shown").getString("placement"));
+        assertEquals(activity.getString(R.string.ad_unit_admob_interstitial), event("paid_ad_impression").getString("ad_unit_id"));
+        assertTrue(event("paid_ad_impression").getString("response_id").startsWith("interstitial-"));
 
         ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         root.getChildAt(0).performClick();
@@ -86,7 +89,7 @@ public class ShowInterstitialCoroutineTest {
         show(manager, recorder);
         assertEquals(List.of("failed -1 No fill undefined"), recorder.events);
         ShadowLooper.idleMainLooper(); // finishShow loads the next one
-        assertTrue(manager.getCurrentAd().getValue() instanceof LoadResult.Failure);
+        assertTrue(manager.currentAd.getValue() instanceof LoadResult.Failure);
     }
 
     @Test
@@ -96,7 +99,7 @@ public class ShowInterstitialCoroutineTest {
         Recorder recorder = new Recorder();
         show(manager, recorder);
         assertNull(ShadowDialog.getLatestDialog());
-        assertTrue(manager.getCurrentAd().getValue() instanceof LoadResult.Success);
+        assertTrue(manager.currentAd.getValue() instanceof LoadResult.Success);
         assertTrue(recorder.events.isEmpty());
     }
 

@@ -1,0 +1,47 @@
+package ads2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.zipoapps.premiumhelper.util.LoadResult;
+
+import ads.AdCallback;
+import interstitial.LoadedAd;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** Keeps one AdMob interstitial loaded: currentAd holds the result of the last load, null while none is ready. */
+public final class AdMobInterstitialManager {
+    public final MutableStateFlow<LoadResult<LoadedAd>> currentAd = StateFlowKt.MutableStateFlow(null);
+    public final Flow<LoadResult<LoadedAd>> resultFlow = FlowKt.filterNotNull(currentAd);
+    private final Context context;
+    private final String adUnitId;
+
+    public AdMobInterstitialManager(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    public void load() {
+        LoadedAd.load(context, adUnitId, new AdRequest.Builder().build(), new r4.d_2<LoadedAd>() {
+            @Override
+            public void onAdLoaded(LoadedAd ad) {
+                ad.setOnPaidEventListener(new AdUnitPaidEventListener(new AdUnitId(adUnitId), ad::getResponseInfo));
+                currentAd.setValue(new LoadResult.Success<>(ad));
+            }
+
+            @Override
+            public void onAdFailedToLoad(r4.m_2 error) {
+                currentAd.setValue(new LoadResult.Failure(new IllegalStateException(error.b)));
+            }
+        });
+    }
+
+    /** A show has ended (shown or failed): the next interstitial is loaded. */
+    public void finishShow(Activity activity, AdCallback adCallback, boolean finishOnDismiss) {
+        load();
+    }
+}
