@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.Calendar;
 
 import databinding.FragmentEditPlantillaAmigoBinding;
@@ -43,12 +44,15 @@ public class EditPlantillaAmigoFragmentTest {
             assertEquals(3, sizes.getSelectedItemPosition());
             assertEquals(f.dateFormat.format(Calendar.getInstance().getTime()), f.binding.editTexDate.getText().toString());
             fill(f.binding, "Toluca", "2010", "Ana Ruiz", "Luis Mora");
+            sizes.setSelection(position == 0 ? 3 : 0);
             if (position == 0) {
                 f.binding.buttonAceptar.performClick();
             } else {
                 f.onOptionsItemSelected(new RoboMenuItem(R.id.action_ok));
             }
-            String text = host.previewedPdfText();
+            File pdf = host.previewedPdf();
+            String text = EditorHost.pdftotext(pdf, "-layout");
+            assertEquals(position == 0 ? 11 : 8, EditorHost.fontSize(pdf, "Toluca,"), 0.1);
             assertTrue(text, text.contains("Toluca, " + f.dateFormat.format(Calendar.getInstance().getTime())));
             assertTrue(text, text.contains(position == 0 ? "desde el año 2010 hasta el presente" : "que desde 2010 conozco"));
             assertTrue(text, text.contains("Ana Ruiz"));
