@@ -1,17 +1,10 @@
 package com.quanotro.cartasde.ui.editarPlantillas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.quanotro.cartasde.R;
 import com.quanotro.cartasde.ui.plantillasPdf.spanish.plantillasLaboral.Laboral;
@@ -20,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -65,10 +57,7 @@ public class EditPlantillaLaboralFragmentTest {
             }
             String text = host.previewedPdfText().replaceAll("\\s+", " ");
             assertTrue(text, text.contains("León, " + b.editTexDate.getText() + " A quien corresponda:"));
-            for (String part : expected[position]) {
-                assertTrue(part + " / " + text, text.contains(part));
-            }
-            assertFalse(text, text.contains("["));
+            EditorHost.assertHolds(text, expected[position]);
             Laboral laboral = (Laboral) host.nav.getBackStackEntry(R.id.pdfPreviewFragment).getArguments().getSerializable("laboral");
             assertEquals("Eva Gil", laboral.nombreRecomendado);
             assertEquals(position == 1 ? 1 : 0, laboral.genero);
@@ -81,51 +70,22 @@ public class EditPlantillaLaboralFragmentTest {
         EditorHost host = new EditorHost(R.id.editPlantillaLaboralFragment, EditorHost.position(0));
         EditPlantillaLaboralFragment f = host.fragment();
         EditText[] fields = fields(f.binding);
-        int[] errors = {R.string.lugar_vacio, R.string.fecha_inicio_vacio, R.string.fecha_salida_vacio,
-                R.string.puesto_vacio, R.string.nombre_recomendado_vacio, R.string.nombre_recomienda_vacio,
-                R.string.txt_num_requerido};
-        for (int i = 0; i < fields.length; i++) {
-            for (int j = 0; j < fields.length; j++) {
-                fields[j].setText(j < i ? VALUES[j] : "");
-                fields[j].setError(null);
-            }
-            f.binding.buttonAceptar.performClick();
-            EditorHost.idle();
-            assertEquals(f.getString(errors[i]), String.valueOf(fields[i].getError()));
-            for (int j = i + 1; j < fields.length; j++) {
-                assertNull(fields[j].getError());
-            }
-            DialogFragment dialog = (DialogFragment) f.getParentFragmentManager().findFragmentByTag("DialogDatosVacios");
-            assertTrue(dialog.getDialog().isShowing());
-            dialog.dismiss();
-            EditorHost.idle();
-        }
-        assertEquals(R.id.editPlantillaLaboralFragment, host.nav.getCurrentDestination().getId());
+        host.checkValidationOrder(f, f.binding.buttonAceptar, fields, VALUES, new int[]{R.string.lugar_vacio,
+                R.string.fecha_inicio_vacio, R.string.fecha_salida_vacio, R.string.puesto_vacio,
+                R.string.nombre_recomendado_vacio, R.string.nombre_recomienda_vacio, R.string.txt_num_requerido},
+                i -> fields[i].getError());
     }
 
     @Test
     public void eachDatePickerFillsItsOwnField() {
-        EditorHost host = new EditorHost(R.id.editPlantillaLaboralFragment, EditorHost.position(1));
-        EditPlantillaLaboralFragment f = host.fragment();
+        EditPlantillaLaboralFragment f = new EditorHost(R.id.editPlantillaLaboralFragment, EditorHost.position(1)).fragment();
         FragmentEditPlantillaLaboralBinding b = f.binding;
-        Calendar today = Calendar.getInstance();
-        assertEquals(f.dateFormat.format(today.getTime()), b.editTexDate.getText().toString());
-        ImageView[] icons = {b.imageViewDate, b.imageViewDateInicio, b.imageViewDateSalida};
-        EditText[] dates = {b.editTexDate, b.editTextFechaInicio, b.editTextFechaSalida};
-        for (int i = 0; i < icons.length; i++) {
-            icons[i].performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            assertEquals(today.get(Calendar.YEAR), picker.getDatePicker().getYear());
-            assertEquals(today.get(Calendar.MONTH), picker.getDatePicker().getMonth());
-            assertEquals(today.get(Calendar.DAY_OF_MONTH), picker.getDatePicker().getDayOfMonth());
-            picker.updateDate(2010 + i, i, 10 + i);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            EditorHost.idle();
-        }
-        for (int i = 0; i < dates.length; i++) {
-            Calendar picked = Calendar.getInstance();
-            picked.set(2010 + i, i, 10 + i);
-            assertEquals(f.dateFormat.format(picked.getTime()), dates[i].getText().toString());
-        }
+        assertEquals(f.dateFormat.format(Calendar.getInstance().getTime()), b.editTexDate.getText().toString());
+        EditorHost.pickDate(b.imageViewDate, b.editTexDate, f.dateFormat, 2010, 0, 10);
+        EditorHost.pickDate(b.imageViewDateInicio, b.editTextFechaInicio, f.dateFormat, 2011, 1, 11);
+        EditorHost.pickDate(b.imageViewDateSalida, b.editTextFechaSalida, f.dateFormat, 2012, 2, 12);
+        Calendar first = Calendar.getInstance();
+        first.set(2010, 0, 10);
+        assertEquals(f.dateFormat.format(first.getTime()), b.editTexDate.getText().toString());
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Calendar;
@@ -71,20 +68,8 @@ public class EditPlantillaLibreFragmentTest {
 
     @Test
     public void datePickerOpensOnTheHeldDateAndFillsTheDateField() {
-        EditorHost host = open("x");
-        EditPlantillaLibreFragment f = host.fragment();
-        Calendar today = Calendar.getInstance();
-        assertEquals(f.dateFormat.format(today.getTime()), f.binding.dateText.getText().toString());
-        f.binding.imageViewDate.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertEquals(today.get(Calendar.YEAR), picker.getDatePicker().getYear());
-        assertEquals(today.get(Calendar.MONTH), picker.getDatePicker().getMonth());
-        assertEquals(today.get(Calendar.DAY_OF_MONTH), picker.getDatePicker().getDayOfMonth());
-        picker.updateDate(2020, 6, 4);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        EditorHost.idle();
-        Calendar picked = Calendar.getInstance();
-        picked.set(2020, 6, 4);
-        assertEquals(f.dateFormat.format(picked.getTime()), f.binding.dateText.getText().toString());
+        EditPlantillaLibreFragment f = open("x").fragment();
+        assertEquals(f.dateFormat.format(Calendar.getInstance().getTime()), f.binding.dateText.getText().toString());
+        EditorHost.pickDate(f.binding.imageViewDate, f.binding.dateText, f.dateFormat, 2020, 6, 4);
     }
 }

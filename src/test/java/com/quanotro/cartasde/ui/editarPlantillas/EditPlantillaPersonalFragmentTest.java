@@ -1,17 +1,11 @@
 package com.quanotro.cartasde.ui.editarPlantillas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.quanotro.cartasde.R;
 
@@ -19,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -56,8 +49,7 @@ public class EditPlantillaPersonalFragmentTest {
             EditPlantillaPersonalBinding b = f.binding;
             View[] optional = {b.textInputDomicilio, b.textInputDestinatario, b.textInputNumeroRecomienda, b.radioGroupSexoPersonal};
             for (int i = 0; i < optional.length; i++) {
-                assertEquals(shown[run][i] == 1 ? View.VISIBLE : View.GONE,
-                        optional[i].getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
+                assertEquals(shown[run][i] == 1, optional[i].getVisibility() == View.VISIBLE);
             }
             EditText[] fields = fields(b);
             for (int i = 0; i < fields.length; i++) {
@@ -72,10 +64,7 @@ public class EditPlantillaPersonalFragmentTest {
             }
             String text = host.previewedPdfText().replaceAll("\\s+", " ");
             assertTrue(text, text.contains("Morelia, " + b.editTexDate.getText()));
-            for (String part : expected[run]) {
-                assertTrue(part + " / " + text, text.contains(part));
-            }
-            assertFalse(text, text.contains("["));
+            EditorHost.assertHolds(text, expected[run]);
         }
     }
 
@@ -84,42 +73,16 @@ public class EditPlantillaPersonalFragmentTest {
         EditorHost host = new EditorHost(R.id.editPlantillaPersonalFragment, EditorHost.position(2));
         EditPlantillaPersonalFragment f = host.fragment();
         EditText[] fields = fields(f.binding);
-        int[] errors = {R.string.lugar_vacio, R.string.destinatario_vacio, 0, R.string.ano_conocidos_vacio,
-                R.string.nombre_recomendado_vacio, R.string.iden_vacio, R.string.nombre_recomienda_vacio, 0};
-        for (int i = 0; i < fields.length; i++) {
-            if (errors[i] == 0) {
-                continue; // domicilio and number are hidden in this template
-            }
-            for (int j = 0; j < fields.length; j++) {
-                fields[j].setText(j < i && errors[j] != 0 ? VALUES[j] : "");
-                fields[j].setError(null);
-            }
-            f.binding.buttonAceptar.performClick();
-            EditorHost.idle();
-            assertEquals(f.getString(errors[i]), String.valueOf(fields[i].getError()));
-            for (int j = i + 1; j < fields.length; j++) {
-                assertNull(fields[j].getError());
-            }
-            DialogFragment dialog = (DialogFragment) f.getParentFragmentManager().findFragmentByTag("DialogDatosVacios");
-            assertTrue(dialog.getDialog().isShowing());
-            dialog.dismiss();
-            EditorHost.idle();
-        }
-        assertEquals(R.id.editPlantillaPersonalFragment, host.nav.getCurrentDestination().getId());
+        // domicilio and the number are hidden in this template, so they are not required
+        host.checkValidationOrder(f, f.binding.buttonAceptar, fields, VALUES, new int[]{R.string.lugar_vacio,
+                R.string.destinatario_vacio, 0, R.string.ano_conocidos_vacio, R.string.nombre_recomendado_vacio,
+                R.string.iden_vacio, R.string.nombre_recomienda_vacio, 0}, i -> fields[i].getError());
     }
 
     @Test
     public void datePickerPutsThePickedDateInTheDateField() {
-        EditorHost host = new EditorHost(R.id.editPlantillaPersonalFragment, EditorHost.position(0));
-        EditPlantillaPersonalFragment f = host.fragment();
+        EditPlantillaPersonalFragment f = new EditorHost(R.id.editPlantillaPersonalFragment, EditorHost.position(0)).fragment();
         assertEquals(f.dateFormat.format(Calendar.getInstance().getTime()), f.binding.editTexDate.getText().toString());
-        f.binding.imageViewDate.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2018, 4, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        EditorHost.idle();
-        Calendar picked = Calendar.getInstance();
-        picked.set(2018, 4, 20);
-        assertEquals(f.dateFormat.format(picked.getTime()), f.binding.editTexDate.getText().toString());
+        EditorHost.pickDate(f.binding.imageViewDate, f.binding.editTexDate, f.dateFormat, 2018, 4, 20);
     }
 }

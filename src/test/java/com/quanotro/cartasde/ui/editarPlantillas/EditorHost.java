@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -18,10 +24,14 @@ import com.quanotro.cartasde.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.text.DateFormat;
+import java.util.Calendar;
+import java.util.function.IntFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -31,8 +41,10 @@ final class EditorHost {
     final AppCompatActivity activity;
     final NavController nav;
     final NavHostFragment host;
+    final int destination;
 
     EditorHost(int destination, Bundle args) {
+        this.destination = destination;
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_CartasDe);
         activity = controller.setup().get();
@@ -93,6 +105,57 @@ final class EditorHost {
                 .matcher(pdftotext(pdf, "-bbox"));
         assertTrue(word, m.find());
         return (Double.parseDouble(m.group(2)) - Double.parseDouble(m.group(1))) / 0.925;
+    }
+
+    /** Clicks {@code icon}: its picker opens on today; the date picked there shows in {@code field}. */
+    static void pickDate(View icon, TextView field, DateFormat format, int year, int month, int day) {
+        icon.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar date = Calendar.getInstance();
+        assertEquals(date.get(Calendar.YEAR), picker.getDatePicker().getYear());
+        assertEquals(date.get(Calendar.MONTH), picker.getDatePicker().getMonth());
+        assertEquals(date.get(Calendar.DAY_OF_MONTH), picker.getDatePicker().getDayOfMonth());
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        date.set(year, month, day);
+        assertEquals(format.format(date.getTime()), field.getText().toString());
+    }
+
+    /**
+     * For each field with an error text, in order: with the fields before it filled and the rest
+     * blank, submitting marks that field only and shows the empty-data dialog; the form stays.
+     */
+    void checkValidationOrder(Fragment form, View submit, EditText[] fields, String[] values, int[] errors,
+                              IntFunction<CharSequence> errorOf) {
+        for (int i = 0; i < fields.length; i++) {
+            if (errors[i] == 0) {
+                continue;
+            }
+            for (int j = 0; j < fields.length; j++) {
+                fields[j].setText(j < i && errors[j] != 0 ? values[j] : "");
+                fields[j].setError(null);
+            }
+            submit.performClick();
+            idle();
+            for (int j = i; j < fields.length; j++) {
+                assertEquals(j == i ? form.getString(errors[i]) : null, errorOf.apply(j) == null ? null : errorOf.apply(j).toString());
+            }
+            DialogFragment dialog = (DialogFragment) form.getParentFragmentManager().findFragmentByTag("DialogDatosVacios");
+            assertTrue(dialog.getDialog().isShowing());
+            dialog.getDialog().findViewById(R.id.buttonOk).performClick();
+            idle();
+            assertEquals(null, form.getParentFragmentManager().findFragmentByTag("DialogDatosVacios"));
+        }
+        assertEquals(destination, nav.getCurrentDestination().getId());
+    }
+
+    /** The letter holds each part, and no placeholder is left unfilled. */
+    static void assertHolds(String text, String... parts) {
+        for (String part : parts) {
+            assertTrue(part + " / " + text, text.contains(part));
+        }
+        assertTrue(text, !text.contains("["));
     }
 
     /** Leading spaces of the laid-out line holding {@code word}: tells left, centred and right apart. */
