@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quanotro.cartasde.R;
 
-import viewutil.ViewBindings;
 
 /** View binding of fragment_edit_plantilla_amigo. */
 public final class FragmentEditPlantillaAmigoBinding {
@@ -54,8 +53,9 @@ public final class FragmentEditPlantillaAmigoBinding {
     }
 
     /** The child with {@code id}; a layout without it is a programming error, named in the exception. */
+    @SuppressWarnings("unchecked")
     static <T extends View> T find(View root, int id) {
-        T view = ViewBindings.findChildViewById(id, root);
+        T view = (T) views.ViewFinder.findById(id, root);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -2,12 +2,12 @@ package viewutil;
 
 import android.view.View;
 
-/** The Vecinal editor's name for {@link ViewBindings#findChildViewById}. */
+/** The Vecinal editor's name for view binding's lookup, {@link views.ViewFinder#findById}. */
 public final class ViewFinder {
     private ViewFinder() {
     }
 
-    public static <T extends View> T find(int id, View root) {
-        return ViewBindings.findChildViewById(id, root);
+    public static View find(int id, View root) {
+        return views.ViewFinder.findById(id, root);
     }
 }
