@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.cartas.listeners.LaboralInicioDatePickerClickListener;
+import app.cartas.listeners.LaboralNavClickListener;
+
 import com.quanotro.cartasde.R;
 
 /** The home screen: its cards send the user to the letter sections through the navigation listener. */
@@ -43,8 +46,8 @@ public class NavigationHostFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
         root.findViewById(R.id.card_personal).setOnClickListener(new PersonalNavClickListener(this));
         root.findViewById(R.id.card_amigo).setOnClickListener(new FriendNavClickListener(this));
-        root.findViewById(R.id.card_laboral).setOnClickListener(v -> navigationListener.navigateTo(this, R.id.nav_laboral) /* TMP until H3: new LaboralNavClickListener(1, this) */);
-        root.findViewById(R.id.card_vecinal).setOnClickListener(v -> navigationListener.navigateTo(this, R.id.nav_vecinal) /* TMP until H3: new LaboralInicioDatePickerClickListener(1, this) */);
+        root.findViewById(R.id.card_laboral).setOnClickListener(new LaboralNavClickListener(1, this));
+        root.findViewById(R.id.card_vecinal).setOnClickListener(new LaboralInicioDatePickerClickListener(1, this));
         root.findViewById(R.id.btn_mis_cartas).setOnClickListener(v -> navigationListener.navigate(this, R.id.nav_mis_cartas));
         return root;
     }

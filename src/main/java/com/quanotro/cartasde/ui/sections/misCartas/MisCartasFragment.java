@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cartas.listeners.LaboralSalidaClickListener;
 import app.zallatia.PdfListAdapter;
 
 import com.quanotro.cartasde.R;
@@ -56,7 +57,7 @@ public class MisCartasFragment extends Fragment {
         RecyclerView list = root.findViewById(R.id.list_cartas);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
-        root.findViewById(R.id.btn_crear_carta).setOnClickListener(v -> { initCrearCartaDialog(); if (!crearCartaDialog.isAdded()) crearCartaDialog.show(getParentFragmentManager(), "CrearCartaDialogFragment"); } /* TMP until H3: new LaboralSalidaClickListener(1, this) */);
+        root.findViewById(R.id.btn_crear_carta).setOnClickListener(new LaboralSalidaClickListener(1, this));
         return root;
     }
 }
