@@ -3,6 +3,7 @@ package com.quanotro.cartasde.ui.editarPlantillas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -17,12 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
 import kotlin.Pair;
 
-/** The template viewer's Edit opens each editor on the template it shows; a letter written there reaches the preview. */
+/**
+ * The template viewer's Edit opens each editor on the template it shows, and "my letters" offers the
+ * free letter; letters written there reach the preview.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditPlantillaRoutesTest {
     private static MainActivity activity;
@@ -42,7 +47,7 @@ public class EditPlantillaRoutesTest {
     }
 
     @Test
-    public void editOpensTheTemplatesEditorAndItsLetterReachesThePreview() {
+    public void viewerAndMyLettersOpenTheEditorsAndTheirLettersReachThePreview() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFS, 0).edit()
                 .putBoolean(MainActivity.KEY_ONBOARDING_DONE, true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -60,5 +65,15 @@ public class EditPlantillaRoutesTest {
         amigo.binding.buttonAceptar.performClick();
         PdfMiCartaViewFragment preview = (PdfMiCartaViewFragment) current();
         assertTrue(new File(preview.b0_3).isFile());
+
+        // "my letters" offers the free letter too
+        activity.navController.navigate(R.id.nav_mis_cartas);
+        current().requireView().findViewById(R.id.btn_crear_carta).performClick();
+        EditorHost.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
+        libre = (EditPlantillaLibreFragment) current();
+        libre.binding.editTextTexto.setText("Carta libre escrita");
+        libre.binding.buttonAceptar.performClick();
+        assertTrue(EditorHost.pdftotext(new File(((PdfMiCartaViewFragment) current()).b0_3), "-raw").contains("Carta libre escrita"));
     }
 }
