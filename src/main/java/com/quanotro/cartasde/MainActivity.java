@@ -43,14 +43,26 @@ public class MainActivity extends AppCompatActivity implements NavigationHostFra
         if (language != null) {
             applyLanguage(this, language);
         }
-        super.onCreate(savedInstanceState);
+        boolean onboarded = prefs.getBoolean(KEY_ONBOARDING_DONE, false);
+        // The onboarding screens take this activity in their constructors, so they are not
+        // restored: a recreated activity starts the onboarding's current step again.
+        super.onCreate(onboarded ? savedInstanceState : null);
         setContentView(R.layout.activity_main);
         introPager = findViewById(R.id.intro_pager);
-        if (prefs.getBoolean(KEY_ONBOARDING_DONE, false)) {
+        if (onboarded) {
             showHome();
-        } else if (savedInstanceState == null) {
+        } else if (language == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.nav_host_container, new LanguageFragment(this)).commit();
+        } else {
+            showPages();
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        if (navController != null) {
+            super.onRestoreInstanceState(savedInstanceState);
         }
     }
 
@@ -71,6 +83,10 @@ public class MainActivity extends AppCompatActivity implements NavigationHostFra
         applyLanguage(this, lang);
         getSupportFragmentManager().beginTransaction()
                 .remove(getSupportFragmentManager().findFragmentById(R.id.nav_host_container)).commit();
+        showPages();
+    }
+
+    private void showPages() {
         introPager.setAdapter(new IntroPagerAdapter(Arrays.asList(new IntroFragment(0, this),
                 new IntroFragment(1, this), new IntroFragment(2, this)), getSupportFragmentManager(), getLifecycle()));
         introPager.setVisibility(View.VISIBLE);

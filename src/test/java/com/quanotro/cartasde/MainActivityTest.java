@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,18 @@ public class MainActivityTest {
         Locale.setDefault(Locale.US);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("es", Locale.getDefault().getLanguage());
+    }
+
+    @Test
+    public void aRecreatedActivityStartsTheCurrentOnboardingStepAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        assertTrue(controller.get().findViewById(R.id.card_english).isShown());
+
+        controller.get().findViewById(R.id.card_english).performClick();
+        page(controller.get(), 0).binding.buttonNext.performClick();
+        controller.recreate();
+        assertEquals("Create your letter", page(controller.get(), 0).binding.textViewTitlePager.getText().toString());
     }
 
     @Test
