@@ -99,9 +99,16 @@ public class MisCartasFragmentTest {
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(5, dialog.getListView().getAdapter().getCount());
-        dialog.getListView().performItemClick(null, 1, 1);
+        dialog.getListView().performItemClick(null, 4, 4);
         ShadowLooper.idleMainLooper();
+        assertEquals(R.id.editTemplateFragment, activity.navController.getCurrentDestination().getId());
 
+        activity.navController.popBackStack();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.btn_crear_carta).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ShadowLooper.idleMainLooper();
         assertEquals(R.id.nav_de_un_amigo, activity.navController.getCurrentDestination().getId());
     }
 }
