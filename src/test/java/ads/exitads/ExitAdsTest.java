@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quanotro.cartasde.R;
+import com.quanotro.cartasde.common.MyApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,8 @@ public class ExitAdsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private ExitAds exitAds(String nativeUnit) {
+        // the app's own exit ads would attach to the same activity
+        app.unregisterActivityLifecycleCallbacks(((MyApp) app).exitAds.getCallback());
         PremiumHelper.initialize(app, new AppConfig(FragmentActivity.class)
                 .set(Configuration.ADS_PROVIDER, Configuration.AdProvider.APPLOVIN)
                 .set(config.Configuration.SETTING_D, nativeUnit));

@@ -13,6 +13,7 @@ import core.PremiumHelper;
 /** The application: one instance, reached by the code under several accessor names. */
 public class MyApp extends Application {
     public static MyApp instance;
+    public ExitAds exitAds;
 
     @Override
     public void onCreate() {
@@ -27,7 +28,7 @@ public class MyApp extends Application {
                 .set(config.Configuration.SETTING_D, getString(R.string.ad_unit_applovin_native)));
         AdManager adManager = new AdManager(this, PremiumHelper.Companion.getInstance());
         adManager.initialize(10_000L);
-        new ExitAds(this, adManager);
+        exitAds = new ExitAds(this, adManager);
     }
 
     private static Class<?> mainActivityClass() {
