@@ -17,6 +17,7 @@ import app.onboarding.IntroFragment;
 import app.onboarding.IntroPagerAdapter;
 import app.onboarding.LanguageFragment;
 import app.zallatia.NavigationHostFragment;
+import com.quanotro.cartasde.common.MyApp;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -49,6 +50,8 @@ public class MainActivity extends AppCompatActivity implements NavigationHostFra
         super.onCreate(onboarded ? savedInstanceState : null);
         setContentView(R.layout.activity_main);
         introPager = findViewById(R.id.intro_pager);
+        getOnBackPressedDispatcher().addCallback(this, ((MyApp) getApplication()).exitAds.new BackCallback(this, () ->
+                navController != null && navController.getCurrentDestination().getId() == navController.getGraph().getStartDestination()));
         if (onboarded) {
             showHome();
         } else if (language == null) {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.quanotro.cartasde.common.MyApp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (README): starts MainActivity as on a fresh install, prints the texts each
  * screen shows and saves it as target/screen-N.png. It picks Spanish (-Dlang=english for English),
- * steps through the intro pages and ends on the home screen.
+ * steps through the intro pages to the home screen, then presses back there: the exit ad shows, and
+ * a second back closes the app.
  * Run: mvn -B -o test -Dtest=AppStartDemo
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,13 @@ public class AppStartDemo {
         }
         ShadowLooper.idleMainLooper();
         show(activity);
+        ads.AdTestSupport.runUntil(() -> ((MyApp) activity.getApplication()).exitAds.getExitAd() != null);
+        for (int back = 0; back < 2; back++) {
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            show(activity);
+            System.out.println("    finishing: " + activity.isFinishing());
+        }
     }
 
     private void show(Activity activity) throws Exception {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import ads.AdManager;
 import ads.exitads.ExitAds;
+import com.quanotro.cartasde.MainActivity;
 import com.quanotro.cartasde.R;
 import config.AdUnitKeys;
 import config.AppConfig;
@@ -20,7 +21,7 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         // Ads: the PremiumHelper stand-in with the app's ad configuration, the ad SDK and the exit ads.
-        PremiumHelper.initialize(this, new AppConfig(mainActivityClass())
+        PremiumHelper.initialize(this, new AppConfig(MainActivity.class)
                 .set(Configuration.ADS_PROVIDER, Configuration.AdProvider.APPLOVIN)
                 .set(AdUnitKeys.BANNER, getString(R.string.ad_unit_admob_banner))
                 .set(AdUnitKeys.INTERSTITIAL, getString(R.string.ad_unit_admob_interstitial))
@@ -29,14 +30,6 @@ public class MyApp extends Application {
         AdManager adManager = new AdManager(this, PremiumHelper.Companion.getInstance());
         adManager.initialize(10_000L);
         exitAds = new ExitAds(this, adManager);
-    }
-
-    private static Class<?> mainActivityClass() {
-        try {
-            return Class.forName("com.quanotro.cartasde.MainActivity");
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
     }
 
     public static final class AppAccessor {
