@@ -263,8 +263,9 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
                         nativeAdLoader.loadAd()
                     } catch (e: Exception){
                         // Errors thrown while building or starting the loader become a failed
-                        // result instead of escaping the coroutine.
+                        // result for both waits instead of escaping the coroutine.
                         if (suspendCancellable.isActive) suspendCancellable.resume(k0_2.b_2(e))
+                        if (cont.isActive) cont.resume(k0_2.b_2(e))
                     }
                 }
             }

@@ -13,7 +13,7 @@ public final class TestAwareAdUnitIds extends AdUnitIds {
     public final String getAppOpenAdUnitId(boolean test) {
         // When test is true a fixed id is returned and configuration is never read; otherwise the
         // id comes from the remote configuration key.
-        return test ? "ca-app-pub-3940256099942544/8691691433" : PremiumHelper.Companion.getInstance().configuration.getValue(AdUnitKeys.APP_OPEN);
+        return test ? "ca-app-pub-3940256099942544/9257395921" : PremiumHelper.Companion.getInstance().configuration.getValue(AdUnitKeys.APP_OPEN);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TestAwareAdUnitIds extends AdUnitIds {
 
     @Override
     public final String getInterstitialAdUnitId(boolean test) {
-        return test ? "ca-app-pub-3940256099942544/6300978111" : PremiumHelper.Companion.getInstance().configuration.getValue(AdUnitKeys.INTERSTITIAL);
+        return test ? "ca-app-pub-3940256099942544/1033173712" : PremiumHelper.Companion.getInstance().configuration.getValue(AdUnitKeys.INTERSTITIAL);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class TestAwareAdUnitIds extends AdUnitIds {
 
     @Override
     public final String getRewardedAdUnitId(boolean test) {
-        return test ? "ca-app-pub-3940256099942544/2247696110" : PremiumHelper.Companion.getInstance().configuration.getValue(AdUnitKeys.REWARDED);
+        return test ? "ca-app-pub-3940256099942544/5224354917" : PremiumHelper.Companion.getInstance().configuration.getValue(AdUnitKeys.REWARDED);
     }
 
     @Override
     public final String getRewardedInterstitialAdUnitId(boolean test) {
-        return test ? "ca-app-pub-3940256099942544/5224354917" : PremiumHelper.Companion.getInstance().configuration.getValue(AdUnitKeys.REWARDED_INTERSTITIAL);
+        return test ? "ca-app-pub-3940256099942544/5354046379" : PremiumHelper.Companion.getInstance().configuration.getValue(AdUnitKeys.REWARDED_INTERSTITIAL);
     }
 }

@@ -30,6 +30,11 @@ public class TestAwareAdUnitIdsTest {
         assertEquals("ca-app-pub-3940256099942544/2247696110", ids.getNativeAdUnitId(true));
         assertEquals("my-native", ids.getNativeAdUnitId(false));
         assertEquals("ca-app-pub-3940256099942544/6300978111", ids.getDefaultBannerAdUnitId(true));
+        // each format gets its own test unit: a unit of another format fails the load
+        assertEquals("ca-app-pub-3940256099942544/9257395921", ids.getAppOpenAdUnitId(true));
+        assertEquals("ca-app-pub-3940256099942544/1033173712", ids.getInterstitialAdUnitId(true));
+        assertEquals("ca-app-pub-3940256099942544/5224354917", ids.getRewardedAdUnitId(true));
+        assertEquals("ca-app-pub-3940256099942544/5354046379", ids.getRewardedInterstitialAdUnitId(true));
         assertEquals("applovin-exit", new SettingsStringProvider().readSettingH(false));
     }
 
