@@ -729,15 +729,18 @@ public final class EditPlantillaLaboralFragment extends Fragment {
 
                         String nombreSeOsra;
                         String tratar;
+                        String valioso;
                         if (genero2 == 1) {
                             tratar = "tratarlo";
                             nombreSeOsra = "el Sr.";
+                            valioso = "lo hace muy valioso";
                         } else {
                             tratar = "tratarla";
                             nombreSeOsra = "la Srta.";
+                            valioso = "la hace muy valiosa";
                         }
-                        String body3 = TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace("Por este medio me complace recomendar a [Sr] [nombreRecomendado], a quien conozco de manera personal y laboral. En el tiempo que tengo de [tratar] ha demostrado ser una persona responsable y seria, que gusta de enfrentarse a retos y trabajar en equipo.\n\nEn los trabajos desempe\u00f1ados ha demostrado un alto nivel de iniciativa, dedicaci\u00f3n y profesionalismo, as\u00ed como un alto grado de creatividad. Resultando evidente su integridad, compromiso y deseo de superaci\u00f3n, lo cual la hace muy valiosa para cualquier empresa.\n\nAgradeciendo de antemano las atenciones prestadas y reiter\u00e1ndole mi consideraci\u00f3n, quedo a sus respetables \u00f3rdenes en el tel\u00e9fono [numeroRecomienda] para cualquier duda o aclaraci\u00f3n.\n\nSe extiende la presente para los efectos legales que al interesado convengan.",
-                                "[Sr]", nombreSeOsra, false), "[nombreRecomendado]", recommendedName3, false), "[Sr]", nombreSeOsra, false), "[tratar]", tratar, false), "[numeroRecomienda]", recommenderPhone3, false).concat("\n");
+                        String body3 = TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace("Por este medio me complace recomendar a [Sr] [nombreRecomendado], a quien conozco de manera personal y laboral. En el tiempo que tengo de [tratar] ha demostrado ser una persona responsable y seria, que gusta de enfrentarse a retos y trabajar en equipo.\n\nEn los trabajos desempe\u00f1ados ha demostrado un alto nivel de iniciativa, dedicaci\u00f3n y profesionalismo, as\u00ed como un alto grado de creatividad. Resultando evidente su integridad, compromiso y deseo de superaci\u00f3n, lo cual [valioso] para cualquier empresa.\n\nAgradeciendo de antemano las atenciones prestadas y reiter\u00e1ndole mi consideraci\u00f3n, quedo a sus respetables \u00f3rdenes en el tel\u00e9fono [numeroRecomienda] para cualquier duda o aclaraci\u00f3n.\n\nSe extiende la presente para los efectos legales que al interesado convengan.",
+                                "[Sr]", nombreSeOsra, false), "[nombreRecomendado]", recommendedName3, false), "[Sr]", nombreSeOsra, false), "[tratar]", tratar, false), "[numeroRecomienda]", recommenderPhone3, false), "[valioso]", valioso, false).concat("\n");
 
                         PdfParagraph rec3 = new PdfParagraph(body3, font3);
                         rec3.alignment = 3;

@@ -494,6 +494,10 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     // The same margins are used by all three templates. Keep them in step if one
                     // changes.
                     document.setMargins(40.0f, 40.0f, 20.0f, 10.0f);
+                    // This template takes the entered value as a calendar year ("desde el año
+                    // ..."). It pastes the raw text in. The parse only makes non-numeric input
+                    // fail, with NumberFormatException.
+                    int anosConocidos = Integer.parseInt(desdeAno);
                     PdfWriter.write(document, new FileOutputStream(tempFile));
                     document.setPageSize(font);
                     Font style = FontProvider.withSize(fontSize);
@@ -507,10 +511,6 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     saludoParagraph.alignment = 0;
                     Calendar calendar = Calendar.getInstance();
                     int currentYear = calendar.get(1);
-                    // This template takes the entered value as a calendar year ("desde el año
-                    // ..."). It pastes the raw text in. The parse only makes non-numeric input
-                    // fail, with NumberFormatException.
-                    int anosConocidos = Integer.parseInt(desdeAno);
                     // genero 1 comes from radio button M not being checked.
                     String ciudadan = genero == 1 ? "el ciudadano" : "la ciudadana";
                     String str = TextReplace.replace(TextReplace.replace(TextReplace.replace(TextReplace.replace("Sirva la presente para saludarle y a la vez informarle que, desde el año [anosConocidos] hasta el presente, conozco de vista, trato y tengo comunicación con [ciudadan] [nombreRecomendado], con número de identificación [identificacion]. Ha demostrado durante este tiempo ser una excelente persona, respetuosa, servicial, colaboradora y muy responsable. Recomiendo para cualquier actividad, responsabilidad y tarea que le sea asignada.\n\nSin otro particular a qué hacer referencia, hago extensiva estas palabras de recomendación y quedo de usted.", "[nombreRecomendado]", nombreRecomendado, false), "[anosConocidos]", desdeAno, false), "[ciudadan]", ciudadan, false), "[identificacion]", identificacion, false);
@@ -550,6 +550,7 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     PdfDocument document = new PdfDocument();
                     document.setPageSize(font);
                     document.setMargins(40.0f, 40.0f, 20.0f, 10.0f);
+                    int anosConocidos = Integer.parseInt(desdeAno);
                     PdfWriter.write(document, new FileOutputStream(tempFile));
                     document.setPageSize(font);
                     Font style = FontProvider.withSize(fontSize);
@@ -559,7 +560,6 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     saludoParagraph.alignment = 0;
                     Calendar calendar = Calendar.getInstance();
                     int currentYear = calendar.get(1);
-                    int anosConocidos = Integer.parseInt(desdeAno);
                     // Here the field counts years already known. The shown number is current year
                     // minus the value, so an entry of 3 shows currentYear − 3. Non-numeric input
                     // throws from parseInt before any text is built.
@@ -597,6 +597,9 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     PdfDocument document = new PdfDocument();
                     document.setPageSize(font);
                     document.setMargins(40.0f, 40.0f, 20.0f, 10.0f);
+                    // Non-numeric input in the years field throws here. That exception leaves this
+                    // method through sneakyThrow.
+                    int anosConocidos = Integer.parseInt(desdeAno);
                     PdfWriter.write(document, new FileOutputStream(tempFile));
                     document.setPageSize(font);
                     Font style = FontProvider.withSize(fontSize);
@@ -608,9 +611,6 @@ public final class EditPlantillaPersonalFragment extends Fragment {
                     saludoParagraph.alignment = 0;
                     Calendar calendar = Calendar.getInstance();
                     int currentYear = calendar.get(1);
-                    // Non-numeric input in the years field throws here. That exception leaves this
-                    // method through sneakyThrow.
-                    int anosConocidos = Integer.parseInt(desdeAno);
                     // "[soloNombreRecomendado]" is not matched by the "[nombreRecomendado]"
                     // pattern, because the opening bracket differs. So it needs its own
                     // replacement. It is filled with the same full name.
