@@ -60,8 +60,15 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.a
         try {
             OutputStream openOutputStream = pdfMiCartaViewFragment.requireContext().getContentResolver().openOutputStream(data);
             Intrinsics.checkNotNull(openOutputStream);
-            InputStream openInputStream = pdfMiCartaViewFragment.requireContext().getContentResolver().openInputStream(Uri.fromFile(new File(pdfMiCartaViewFragment.b0_3)));
-            Intrinsics.checkNotNull(openInputStream);
+            InputStream openInputStream;
+            try {
+                openInputStream = pdfMiCartaViewFragment.requireContext().getContentResolver().openInputStream(Uri.fromFile(new File(pdfMiCartaViewFragment.b0_3)));
+                Intrinsics.checkNotNull(openInputStream);
+            } catch (Exception e) {
+                // the destination is already open: close it before giving up
+                openOutputStream.close();
+                throw e;
+            }
             // copy the local file into the chosen destination
             try {
                 ByteStreamsKt.copyTo(openInputStream, openOutputStream, 8192);
