@@ -374,6 +374,8 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                     PdfDocument document = new PdfDocument();
                     document.setPageSize(pageSize);
                     document.setMargins(40.0F, 40.0F, 20.0F, 10.0F);
+                    //Calcular la edad de conocido
+                    int edad = Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(ageYears);
                     // The output stream is attached before open(); paragraphs are only added after
                     // open(). The myFile assignment happens inside this call, so it is set only
                     // once the stream was created.
@@ -387,9 +389,6 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                     header.alignment = 2;
                     PdfParagraph greeting = new PdfParagraph(salutation.concat("\n\n"), myFont);
                     greeting.alignment = 0;
-
-                    //Calcular la edad de conocido
-                    int edad = Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(ageYears);
 
                     String titulo;
                     String rol;
@@ -472,6 +471,9 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                     PdfDocument document = new PdfDocument();
                     document.setPageSize(pageSize);
                     document.setMargins(40.0F, 40.0F, 20.0F, 10.0F);
+                    // Same starting-year arithmetic as the other template: current year minus the
+                    // entered number.
+                    int edad = Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(ageYears);
                     PdfWriter.write(document, new FileOutputStream(myFile = pdfFile));
                     document.setPageSize(pageSize);
                     //Tipo de fuente
@@ -482,9 +484,6 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                     PdfParagraph greeting = new PdfParagraph(salutation.concat("\n\n"), myFont);
                     greeting.alignment = 0;
 
-                    // Same starting-year arithmetic as the other template: current year minus the
-                    // entered number.
-                    int edad = Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(ageYears);
                     String genero = genderNeighbor == 0 ? "segura" : "seguro";
                     //Colocar datos del textbody
                     String data =
