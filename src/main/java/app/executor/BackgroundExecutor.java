@@ -3,7 +3,7 @@ package app.executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import concurrency.ExecutorWrapper;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.ExecutorService;
 
@@ -16,7 +16,7 @@ public final class BackgroundExecutor implements TaskExecutor
     /**
      * Tasks passed to execute() run on that executor
      */
-    public final ExecutorWrapper executor;
+    public final SerialExecutor executor;
 
     /**
      * Handler bound to the main looper
@@ -26,7 +26,7 @@ public final class BackgroundExecutor implements TaskExecutor
     public final MainThreadPoster poster = new MainThreadPoster( this );
 
     public BackgroundExecutor( ExecutorService executorService ) {
-        executor = new ExecutorWrapper( executorService );
+        executor = new SerialExecutor( executorService );
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Both flags are passed as false; their meaning is defined by b0, not here.
         dialog.dismiss();
     }
 }

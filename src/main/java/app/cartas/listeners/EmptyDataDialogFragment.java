@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quanotro.cartasde.R;
-import com.google.android.gms.internal.ads.w00;
+import com.quanotro.cartasde.databinding.DialogFragmentDatosVaciosBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class EmptyDataDialogFragment extends DialogFragment {
 
     /**
      * Clears the binding after the superclass call, so later code must not assume binding is
-     * non-null once D has run.
+     * non-null once onDestroyView has run.
      */
     @Override
     public final void onDestroyView() {
@@ -37,10 +37,10 @@ public final class EmptyDataDialogFragment extends DialogFragment {
     }
 
     /**
-     * Set only in c0 after all three child views are found, and cleared in D. It is null before
+     * Set only in onCreateDialog after all three child views are found, and cleared in onDestroyView. It is null before
      * the dialog is built and after teardown.
      */
-    public w00 binding;
+    public DialogFragmentDatosVaciosBinding binding;
 
     /**
      * Builds the dialog from the custom layout. It throws IllegalStateException when there is no
@@ -72,18 +72,18 @@ public final class EmptyDataDialogFragment extends DialogFragment {
                         TextView titleView = (TextView) viewutil.ViewBindings.findChildViewById(R.id.textViewTitleTipoCartas, view);
 
                         if (titleView != null) {
-                            // Child order in the binding matters: a is the root, and b is the
+                            // Child order in the binding matters: rootView is the root, and buttonOk is the
                             // button wired below.
-                            this.binding = new w00((ConstraintLayout) view, buttonOk, textView, titleView);
+                            this.binding = new DialogFragmentDatosVaciosBinding((ConstraintLayout) view, buttonOk, textView, titleView);
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                            w00 currentBinding = this.binding;
+                            DialogFragmentDatosVaciosBinding currentBinding = this.binding;
                             // The field is re-read and checked each time because it is a mutable
                             // member and not a local.
                             Intrinsics.checkNotNull(currentBinding);
-                            builder.setView((ConstraintLayout) currentBinding.a);
-                            w00 buttonBinding = this.binding;
+                            builder.setView(currentBinding.rootView);
+                            DialogFragmentDatosVaciosBinding buttonBinding = this.binding;
                             Intrinsics.checkNotNull(buttonBinding);
-                            ((Button) buttonBinding.b).setOnClickListener(new DialogDismissClickListener(this));
+                            buttonBinding.buttonOk.setOnClickListener(new DialogDismissClickListener(this));
 
                             dialog = builder.create();
                             break inflate;

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import com.quanotro.cartasde.ui.editarPlantillas.EditPlantillaLaboralFragment;
 
-import g3.FragmentEditPlantillaLaboralBinding;
+import databinding.FragmentEditPlantillaLaboralBinding;
 
 import java.util.Calendar;
 

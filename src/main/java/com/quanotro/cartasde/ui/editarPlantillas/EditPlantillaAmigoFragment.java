@@ -37,7 +37,7 @@ import util.StringUtils;
 
 import sizes.SizeLetterItems;
 
-import g1.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import databinding.FragmentEditPlantillaAmigoBinding;
 
@@ -170,7 +170,7 @@ public final class EditPlantillaAmigoFragment extends Fragment {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()){
             case android.R.id.home:
-                NavControllers.findNavController(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
                 return true;
             case R.id.action_ok:
                 {
@@ -361,7 +361,7 @@ public final class EditPlantillaAmigoFragment extends Fragment {
                         new Pair<>("PATH_PDF", out.getAbsolutePath())
                 );
 
-                NavControllers.findNavController(this).navigate(R.id.action_editPlantillaAmigoFragment_to_pdfPreviewFragment,
+                NavHostFragment.findNavController(this).navigate(R.id.action_editPlantillaAmigoFragment_to_pdfPreviewFragment,
                         bundle, null);
             }
         } catch (Throwable throwable) {

@@ -51,19 +51,19 @@ import app.cartas.listeners.LaboralNavClickListener;
 import app.cartas.listeners.LaboralSalidaClickListener;
 import app.cartas.listeners.LaboralSalidaDateSetListener;
 
-import g3.FragmentEditPlantillaLaboralBinding;
+import databinding.FragmentEditPlantillaLaboralBinding;
 
 import util.StringUtils;
 import viewutil.ViewBindings;
 import sizes.SizeLetterItems;
-import g1.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 import concat.TextJoin;
 import writer.PdfWriter;
-import m3.VisibilityFlags;
-import nf.Checks;
-import nf.PropertyReference;
+import config.VisibilityFlags;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.Delegates;
-import tf.PropertyRef;
+import kotlin.reflect.KProperty;
 import textops.TextReplace;
 
 import java.io.File;
@@ -100,7 +100,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
      * The array order is fixed: index 0 is year, 1 is month and 2 is day. The delegates and their
      * getters index into it with those positions.
      */
-    public final static PropertyRef<Object>[] propertyRefs;
+    public final static KProperty<Object>[] propertyRefs;
     public VisibilityFlags visibilityEt;
 
     /**
@@ -111,10 +111,10 @@ public final class EditPlantillaLaboralFragment extends Fragment {
 
     // Property references used by the year, month and day delegates.
     static {
-        PropertyRef<Object>[] refs = new PropertyRef[3];
-        refs[0] = new PropertyReference(EditPlantillaLaboralFragment.class, "year", "getYear()I");
-        refs[1] = new PropertyReference(EditPlantillaLaboralFragment.class, "month", "getMonth()I");
-        refs[2] = new PropertyReference(EditPlantillaLaboralFragment.class, "day", "getDay()I");
+        KProperty<Object>[] refs = new KProperty[3];
+        refs[0] = new PropertyReference1Impl(EditPlantillaLaboralFragment.class, "year", "getYear()I", 0);
+        refs[1] = new PropertyReference1Impl(EditPlantillaLaboralFragment.class, "month", "getMonth()I", 0);
+        refs[2] = new PropertyReference1Impl(EditPlantillaLaboralFragment.class, "day", "getDay()I", 0);
         propertyRefs = refs;
     }
 
@@ -128,7 +128,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
         if (visibilityFlags != null) {
             return visibilityFlags;
         }
-        Checks.throwUninitializedPropertyAccessException("visibilityEt");
+        Intrinsics.throwUninitializedPropertyAccessException("visibilityEt");
         throw null;
     }
 
@@ -137,15 +137,15 @@ public final class EditPlantillaLaboralFragment extends Fragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Checks.checkNotNullParameter(menu, "menu");
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_editar_plantilla, menu);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle bundle) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_edit_plantilla_laboral, container, false);
         int i = R.id.buttonAceptar;
         Button button = (Button) ViewBindings.findChildViewById(R.id.buttonAceptar, view);
@@ -268,7 +268,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                                                                                                                         int cDia = calendar.get(Calendar.DATE);
                                                                                                                         dayDelegate.setValue(this, propertyRefs[2], cDia);
                                                                                                                         FragmentEditPlantillaLaboralBinding bindingDate = this.binding;
-                                                                                                                        Checks.checkNotNull(bindingDate);
+                                                                                                                        Intrinsics.checkNotNull(bindingDate);
                                                                                                                         // The letter date field starts at today's date,
                                                                                                                         // formatted in the device locale. The user can
                                                                                                                         // change it with the date icon.
@@ -277,7 +277,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                                                                                                                         bindingDate.editTexDate.setText(formatteDateP);
 
                                                                                                                         FragmentEditPlantillaLaboralBinding bindingDateIcon = this.binding;
-                                                                                                                        Checks.checkNotNull(bindingDateIcon);
+                                                                                                                        Intrinsics.checkNotNull(bindingDateIcon);
                                                                                                                         // Each date icon opens a picker. The matching
                                                                                                                         // OnDateSetListener fields are set right after the
                                                                                                                         // click listeners, but before any click can happen,
@@ -285,22 +285,22 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                                                                                                                         bindingDateIcon.imageViewDate.setOnClickListener(new LaboralNavClickListener(0, this));
                                                                                                                         this.dateListener = new LaboralDateSetListener(this);
                                                                                                                         FragmentEditPlantillaLaboralBinding bindingStartIcon = this.binding;
-                                                                                                                        Checks.checkNotNull(bindingStartIcon);
+                                                                                                                        Intrinsics.checkNotNull(bindingStartIcon);
                                                                                                                         bindingStartIcon.imageViewDateInicio.setOnClickListener(new LaboralInicioDatePickerClickListener(0, this));
                                                                                                                         this.startDateListener = new LaboralFinDateSetListener(this);
                                                                                                                         FragmentEditPlantillaLaboralBinding bindingEndIcon = this.binding;
-                                                                                                                        Checks.checkNotNull(bindingEndIcon);
+                                                                                                                        Intrinsics.checkNotNull(bindingEndIcon);
                                                                                                                         bindingEndIcon.imageViewDateSalida.setOnClickListener(new LaboralSalidaClickListener(0, this));
                                                                                                                         this.endDateListener = new LaboralSalidaDateSetListener(this);
 
                                                                                                                         FragmentEditPlantillaLaboralBinding bindingAccept = this.binding;
-                                                                                                                        Checks.checkNotNull(bindingAccept);
+                                                                                                                        Intrinsics.checkNotNull(bindingAccept);
                                                                                                                         bindingAccept.buttonAceptar.setOnClickListener(new LaboralActionClickListener(this));
 
                                                                                                                         FragmentEditPlantillaLaboralBinding bindingSpinner = this.binding;
-                                                                                                                        Checks.checkNotNull(bindingSpinner);
+                                                                                                                        Intrinsics.checkNotNull(bindingSpinner);
                                                                                                                         Spinner spinSizesLetter = bindingSpinner.spinnerSizeLetter;
-                                                                                                                        Checks.checkNotNullExpressionValue(spinSizesLetter, "binding.spinnerSizeLetter");
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(spinSizesLetter, "binding.spinnerSizeLetter");
                                                                                                                         ArrayAdapter<String> adapterSizeLetter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, SizeLetterItems.items);
                                                                                                                         adapterSizeLetter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                                                                                         spinSizesLetter.setAdapter(adapterSizeLetter);
@@ -309,7 +309,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                                                                                                                         // items; with fewer, the default would not exist.
                                                                                                                         spinSizesLetter.setSelection(3);
                                                                                                                         FragmentEditPlantillaLaboralBinding bindingRoot = this.binding;
-                                                                                                                        Checks.checkNotNull(bindingRoot);
+                                                                                                                        Intrinsics.checkNotNull(bindingRoot);
                                                                                                                         return bindingRoot.rootView;
                                                                                                                     }
                                                                                                                 }
@@ -354,12 +354,12 @@ public final class EditPlantillaLaboralFragment extends Fragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         // Home navigates up. action_ok submits the form. Any other item returns false so other
         // handlers can process it.
         if (itemId == android.R.id.home) {
-            NavControllers.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
         } else if (itemId != R.id.action_ok) {
             return false;
         } else {
@@ -395,11 +395,11 @@ public final class EditPlantillaLaboralFragment extends Fragment {
             TextView errorField;
 
             FragmentEditPlantillaLaboralBinding bindingCity = this.binding;
-            Checks.checkNotNull(bindingCity);
+            Intrinsics.checkNotNull(bindingCity);
             this.city = String.valueOf(bindingCity.editTextLugar.getText());
 
             FragmentEditPlantillaLaboralBinding bindingDate = this.binding;
-            Checks.checkNotNull(bindingDate);
+            Intrinsics.checkNotNull(bindingDate);
             this.date = bindingDate.editTexDate.getText().toString();
 
             // The greeting is fixed and is not read from any input. The same text is used by every
@@ -407,45 +407,45 @@ public final class EditPlantillaLaboralFragment extends Fragment {
             this.greeting = "A quien corresponda: ";
 
             FragmentEditPlantillaLaboralBinding bindingRecommended = this.binding;
-            Checks.checkNotNull(bindingRecommended);
+            Intrinsics.checkNotNull(bindingRecommended);
             this.recommendedName = bindingRecommended.editTextNombreRecomendado.getText().toString();
 
             FragmentEditPlantillaLaboralBinding bindingRecommender = this.binding;
-            Checks.checkNotNull(bindingRecommender);
+            Intrinsics.checkNotNull(bindingRecommender);
             this.recommenderName = String.valueOf(bindingRecommender.ediTextNombreRecomienda.getText());
 
             FragmentEditPlantillaLaboralBinding bindingStart = this.binding;
-            Checks.checkNotNull(bindingStart);
+            Intrinsics.checkNotNull(bindingStart);
             this.startDate = String.valueOf(bindingStart.editTextFechaInicio.getText());
 
             FragmentEditPlantillaLaboralBinding bindingEnd = this.binding;
-            Checks.checkNotNull(bindingEnd);
+            Intrinsics.checkNotNull(bindingEnd);
             this.endDate = String.valueOf(bindingEnd.editTextFechaSalida.getText());
 
             FragmentEditPlantillaLaboralBinding bindingPosition = this.binding;
-            Checks.checkNotNull(bindingPosition);
+            Intrinsics.checkNotNull(bindingPosition);
             this.position = String.valueOf(bindingPosition.editTextDesempeno.getText());
 
             FragmentEditPlantillaLaboralBinding bindingPhone = this.binding;
-            Checks.checkNotNull(bindingPhone);
+            Intrinsics.checkNotNull(bindingPhone);
             this.recommenderPhone = String.valueOf(bindingPhone.editTextNumeroRecomienda.getText());
 
             // If neither radio button is checked, genero keeps its previous value. On a first
             // submit that is the field default 0, which the templates treat as the feminine form.
             FragmentEditPlantillaLaboralBinding bindingFemale = this.binding;
-            Checks.checkNotNull(bindingFemale);
+            Intrinsics.checkNotNull(bindingFemale);
             if (bindingFemale.radioButtonCiudadana.isChecked()) {
                 this.genero = 0;
             } else {
                 FragmentEditPlantillaLaboralBinding bindingMale = this.binding;
-                Checks.checkNotNull(bindingMale);
+                Intrinsics.checkNotNull(bindingMale);
                 if (bindingMale.radioButtonCiudadano.isChecked()) {
                     this.genero = 1;
                 }
             }
 
             FragmentEditPlantillaLaboralBinding bindingSize = this.binding;
-            Checks.checkNotNull(bindingSize);
+            Intrinsics.checkNotNull(bindingSize);
             // The selected spinner text must parse as a number. An entry that is not numeric
             // throws NumberFormatException, which leaves the method through the outer catch.
             float size = Float.parseFloat(bindingSize.spinnerSizeLetter.getSelectedItem().toString());
@@ -455,37 +455,37 @@ public final class EditPlantillaLaboralFragment extends Fragment {
             // never required, even when it is empty.
             if (StringUtils.isBlank(this.city) && getVisibilityEt().city) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
-                Checks.checkNotNull(errorBinding);
+                Intrinsics.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.lugar_vacio);
                 errorField = errorBinding.editTextLugar;
             } else if (StringUtils.isBlank(this.startDate) && getVisibilityEt().startDate) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
-                Checks.checkNotNull(errorBinding);
+                Intrinsics.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.fecha_inicio_vacio);
                 errorField = errorBinding.editTextFechaInicio;
             } else if (StringUtils.isBlank(this.endDate) && getVisibilityEt().endDate) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
-                Checks.checkNotNull(errorBinding);
+                Intrinsics.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.fecha_salida_vacio);
                 errorField = errorBinding.editTextFechaSalida;
             } else if (StringUtils.isBlank(this.position) && getVisibilityEt().position) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
-                Checks.checkNotNull(errorBinding);
+                Intrinsics.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.puesto_vacio);
                 errorField = errorBinding.editTextDesempeno;
             } else if (StringUtils.isBlank(this.recommendedName) && getVisibilityEt().recommendedName) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
-                Checks.checkNotNull(errorBinding);
+                Intrinsics.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.nombre_recomendado_vacio);
                 errorField = errorBinding.editTextNombreRecomendado;
             } else if (StringUtils.isBlank(this.recommenderName) && getVisibilityEt().recommenderName) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
-                Checks.checkNotNull(errorBinding);
+                Intrinsics.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.nombre_recomienda_vacio);
                 errorField = errorBinding.ediTextNombreRecomienda;
             } else if (StringUtils.isBlank(this.recommenderPhone) && getVisibilityEt().phone) {
                 FragmentEditPlantillaLaboralBinding errorBinding = this.binding;
-                Checks.checkNotNull(errorBinding);
+                Intrinsics.checkNotNull(errorBinding);
                 errorMessage = getString(R.string.txt_num_requerido);
                 errorField = errorBinding.editTextNumeroRecomienda;
             } else {
@@ -522,15 +522,15 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                         String recommenderName = this.recommenderName;
                         String greeting = this.greeting;
                         String recommenderPhone = this.recommenderPhone;
-                        Checks.checkNotNullParameter(city, "ciudad");
-                        Checks.checkNotNullParameter(date, "fecha");
-                        Checks.checkNotNullParameter(startDate, "fechaInicio");
-                        Checks.checkNotNullParameter(endDate, "fechaSalida");
-                        Checks.checkNotNullParameter(position, "puestoDesempeno");
-                        Checks.checkNotNullParameter(recommendedName, "nombreRecomendado");
-                        Checks.checkNotNullParameter(recommenderName, "nombreRecomienda");
-                        Checks.checkNotNullParameter(greeting, "saludo");
-                        Checks.checkNotNullParameter(recommenderPhone, "numeroRecomienda");
+                        Intrinsics.checkNotNullParameter(city, "ciudad");
+                        Intrinsics.checkNotNullParameter(date, "fecha");
+                        Intrinsics.checkNotNullParameter(startDate, "fechaInicio");
+                        Intrinsics.checkNotNullParameter(endDate, "fechaSalida");
+                        Intrinsics.checkNotNullParameter(position, "puestoDesempeno");
+                        Intrinsics.checkNotNullParameter(recommendedName, "nombreRecomendado");
+                        Intrinsics.checkNotNullParameter(recommenderName, "nombreRecomienda");
+                        Intrinsics.checkNotNullParameter(greeting, "saludo");
+                        Intrinsics.checkNotNullParameter(recommenderPhone, "numeroRecomienda");
                         // The template object is created and then dropped. Only its constructor's
                         // side effects, if any, matter here; the PDF below is built directly in
                         // this method.
@@ -623,15 +623,15 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                         String greeting2 = this.greeting;
                         String recommenderPhone2 = this.recommenderPhone;
 
-                        Checks.checkNotNullParameter(city2, "ciudad");
-                        Checks.checkNotNullParameter(this.date, "fecha");
-                        Checks.checkNotNullParameter(startDate2, "fechaInicio");
-                        Checks.checkNotNullParameter(endDate2, "fechaSalida");
-                        Checks.checkNotNullParameter(position2, "puestoDesempeno");
-                        Checks.checkNotNullParameter(recommendedName2, "nombreRecomendado");
-                        Checks.checkNotNullParameter(recommenderName2, "nombreRecomienda");
-                        Checks.checkNotNullParameter(greeting2, "saludo");
-                        Checks.checkNotNullParameter(recommenderPhone2, "numeroRecomienda");
+                        Intrinsics.checkNotNullParameter(city2, "ciudad");
+                        Intrinsics.checkNotNullParameter(this.date, "fecha");
+                        Intrinsics.checkNotNullParameter(startDate2, "fechaInicio");
+                        Intrinsics.checkNotNullParameter(endDate2, "fechaSalida");
+                        Intrinsics.checkNotNullParameter(position2, "puestoDesempeno");
+                        Intrinsics.checkNotNullParameter(recommendedName2, "nombreRecomendado");
+                        Intrinsics.checkNotNullParameter(recommenderName2, "nombreRecomienda");
+                        Intrinsics.checkNotNullParameter(greeting2, "saludo");
+                        Intrinsics.checkNotNullParameter(recommenderPhone2, "numeroRecomienda");
 
                         // As in template 0, this instance is created and never used.
                         new PlantillaLaboralDos(null, null, city2, this.date, startDate2, endDate2, position2, this.genero, recommendedName2, recommenderName2, greeting2, recommenderPhone2, size);
@@ -700,15 +700,15 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                         String recommenderName3 = this.recommenderName;
                         String greeting3 = this.greeting;
                         String recommenderPhone3 = this.recommenderPhone;
-                        Checks.checkNotNullParameter(city3, "ciudad");
-                        Checks.checkNotNullParameter(date2, "fecha");
-                        Checks.checkNotNullParameter(startDate3, "fechaInicio");
-                        Checks.checkNotNullParameter(endDate3, "fechaSalida");
-                        Checks.checkNotNullParameter(position3, "puestoDesempeno");
-                        Checks.checkNotNullParameter(recommendedName3, "nombreRecomendado");
-                        Checks.checkNotNullParameter(recommenderName3, "nombreRecomienda");
-                        Checks.checkNotNullParameter(greeting3, "saludo");
-                        Checks.checkNotNullParameter(recommenderPhone3, "numeroRecomienda");
+                        Intrinsics.checkNotNullParameter(city3, "ciudad");
+                        Intrinsics.checkNotNullParameter(date2, "fecha");
+                        Intrinsics.checkNotNullParameter(startDate3, "fechaInicio");
+                        Intrinsics.checkNotNullParameter(endDate3, "fechaSalida");
+                        Intrinsics.checkNotNullParameter(position3, "puestoDesempeno");
+                        Intrinsics.checkNotNullParameter(recommendedName3, "nombreRecomendado");
+                        Intrinsics.checkNotNullParameter(recommenderName3, "nombreRecomienda");
+                        Intrinsics.checkNotNullParameter(greeting3, "saludo");
+                        Intrinsics.checkNotNullParameter(recommenderPhone3, "numeroRecomienda");
 
                         new PlantillaLaboralTres(null, null, city3, date2, startDate3, endDate3, position3, genero2, recommendedName3, recommenderName3, greeting3, recommenderPhone3, size);
 
@@ -772,7 +772,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                 // Laboral object holding the raw form values plus the font size. This lets it work
                 // with the values without reading the PDF.
                 Pair[] entries = new Pair[2];
-                Checks.checkNotNull(file);
+                Intrinsics.checkNotNull(file);
                 entries[0] = new Pair("PATH_PDF", file.getAbsolutePath());
                 String city4 = this.city;
                 String date3 = this.date;
@@ -793,7 +793,7 @@ public final class EditPlantillaLaboralFragment extends Fragment {
                 // keys "PATH_PDF" and "laboral" must match what the preview screen reads.
                 Bundle bundle = BundleKt.bundleOf(entries);
 
-                NavControllers.findNavController(this).navigate(R.id.action_editPlantillaLaboralFragment_to_pdfPreviewFragment, bundle, null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_editPlantillaLaboralFragment_to_pdfPreviewFragment, bundle, null);
                 return;
             }
 
@@ -816,31 +816,31 @@ public final class EditPlantillaLaboralFragment extends Fragment {
      */
     public final void updateFieldVisibility() {
         FragmentEditPlantillaLaboralBinding bindingCity = this.binding;
-        Checks.checkNotNull(bindingCity);
+        Intrinsics.checkNotNull(bindingCity);
         bindingCity.textInputCiudad.setVisibility(getVisibilityEt().city ? View.VISIBLE : View.GONE);
         FragmentEditPlantillaLaboralBinding bindingDate = this.binding;
-        Checks.checkNotNull(bindingDate);
+        Intrinsics.checkNotNull(bindingDate);
         bindingDate.textInputFecha.setVisibility(getVisibilityEt().date ? View.VISIBLE : View.GONE);
         FragmentEditPlantillaLaboralBinding bindingStart = this.binding;
-        Checks.checkNotNull(bindingStart);
+        Intrinsics.checkNotNull(bindingStart);
         bindingStart.textInputFechaInicio.setVisibility(getVisibilityEt().startDate ? View.VISIBLE : View.GONE);
         FragmentEditPlantillaLaboralBinding bindingEnd = this.binding;
-        Checks.checkNotNull(bindingEnd);
+        Intrinsics.checkNotNull(bindingEnd);
         bindingEnd.textInputFechaSalida.setVisibility(getVisibilityEt().endDate ? View.VISIBLE : View.GONE);
         FragmentEditPlantillaLaboralBinding bindingPosition = this.binding;
-        Checks.checkNotNull(bindingPosition);
+        Intrinsics.checkNotNull(bindingPosition);
         bindingPosition.textInputPuesto.setVisibility(getVisibilityEt().position ? View.VISIBLE : View.GONE);
         FragmentEditPlantillaLaboralBinding bindingGender = this.binding;
-        Checks.checkNotNull(bindingGender);
+        Intrinsics.checkNotNull(bindingGender);
         bindingGender.radioGroupSexo.setVisibility(getVisibilityEt().gender ? View.VISIBLE : View.GONE);
         FragmentEditPlantillaLaboralBinding bindingRecommended = this.binding;
-        Checks.checkNotNull(bindingRecommended);
+        Intrinsics.checkNotNull(bindingRecommended);
         bindingRecommended.textInputNombreRecomendado.setVisibility(getVisibilityEt().recommendedName ? View.VISIBLE : View.GONE);
         FragmentEditPlantillaLaboralBinding bindingRecommender = this.binding;
-        Checks.checkNotNull(bindingRecommender);
+        Intrinsics.checkNotNull(bindingRecommender);
         bindingRecommender.textInputNombreRecomienda.setVisibility(getVisibilityEt().recommenderName ? View.VISIBLE : View.GONE);
         FragmentEditPlantillaLaboralBinding bindingPhone = this.binding;
-        Checks.checkNotNull(bindingPhone);
+        Intrinsics.checkNotNull(bindingPhone);
         bindingPhone.textInputTelefono.setVisibility(getVisibilityEt().phone ? View.VISIBLE : View.GONE);
     }
 

@@ -27,7 +27,7 @@ import app.cartas.listeners.LibreActionClickListener;
 import app.cartas.listeners.LibreDatePickerClickListener;
 import app.cartas.listeners.LibreDateSetListener;
 import databinding.FragmentEditPlantillaLibreBinding;
-import g1.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.Delegates;
@@ -94,7 +94,7 @@ public final class EditPlantillaLibreFragment extends Fragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            NavControllers.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
             return true;
         } else if (item.getItemId() == R.id.action_ok) {
             generatePdf();
@@ -127,7 +127,7 @@ public final class EditPlantillaLibreFragment extends Fragment {
             document.add(date);
             document.add(body);
             document.close();
-            NavControllers.findNavController(this).navigate(R.id.pdfPreviewFragment,
+            NavHostFragment.findNavController(this).navigate(R.id.pdfPreviewFragment,
                     BundleKt.bundleOf(new Pair<>("PATH_PDF", file.getAbsolutePath())), null);
         } catch (Exception e) {
             throw new IllegalStateException("The letter could not be written", e);

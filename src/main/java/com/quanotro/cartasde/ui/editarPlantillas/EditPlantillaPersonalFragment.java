@@ -45,7 +45,7 @@ import app.cartas.listeners.PersonalDatePickerClickListener;
 import app.cartas.listeners.PersonalDateSetListener;
 import app.cartas.listeners.PersonalOrPdfActionClickListener;
 
-import g1.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import concat.TextJoin;
 
@@ -286,7 +286,7 @@ public final class EditPlantillaPersonalFragment extends Fragment {
         // The up arrow pops the navigation stack. The OK action runs the same path as the accept
         // button's PdfActionClickListener.
         if (itemId == 16908332) { /* android.R.id.home */
-            NavControllers.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
             return true;
         } else if (itemId == com.quanotro.cartasde.R.id.action_ok) {
             validateAndGeneratePdf();
@@ -642,7 +642,7 @@ public final class EditPlantillaPersonalFragment extends Fragment {
             String absolutePath = outputFile.getAbsolutePath();
             entries[0] = new Pair("PATH_PDF", absolutePath);
             Bundle bundle = androidx.core.os.BundleKt.bundleOf(entries);
-            NavControllers.findNavController(this).navigate(com.quanotro.cartasde.R.id.action_editPlantillaPersonalFragment_to_pdfPreviewFragment, bundle, null);
+            NavHostFragment.findNavController(this).navigate(com.quanotro.cartasde.R.id.action_editPlantillaPersonalFragment_to_pdfPreviewFragment, bundle, null);
 
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -38,7 +38,7 @@ import app.cartas.listeners.VecinalDateSetListener;
 
 import model.VisibilityState;
 
-import g1.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pdf.FontProvider;
 import com.itextpdf.text.Rectangle;
@@ -300,7 +300,7 @@ public final class EditPlantillaVecinalFragment extends Fragment {
         // Toolbar up arrow returns to the previous destination. The OK action builds the PDF and
         // moves on to the preview.
         if (itemId == android.R.id.home) {
-            NavControllers.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
             return true;
         } else if (itemId == R.id.action_ok) {
             generatePdf();
@@ -526,7 +526,7 @@ public final class EditPlantillaVecinalFragment extends Fragment {
                 // address of file
                 pairs[0] = new Pair<>("PATH_PDF", myFile.getAbsolutePath());
                 Bundle bundle = BundleKt.bundleOf(pairs);
-                NavControllers.findNavController(this).navigate(
+                NavHostFragment.findNavController(this).navigate(
                         R.id.action_editPlantillaVecinalFragment_to_pdfPreviewFragment, bundle, null
                 );
             }

@@ -16,7 +16,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Calendar;
 
-import g3.FragmentEditPlantillaLaboralBinding;
+import databinding.FragmentEditPlantillaLaboralBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditPlantillaLaboralFragmentTest {

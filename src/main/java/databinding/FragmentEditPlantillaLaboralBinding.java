@@ -1,4 +1,4 @@
-package g3;
+package databinding;
 
 import android.widget.Button;
 import android.widget.EditText;

@@ -1,4 +1,4 @@
-package m3;
+package config;
 
 /**
  * Which fields of the Laboral form a template shows (and so requires). Without {@code workDates}
