@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' FullScreenContentCallback (com.google.android.gms.ads.FullScreenContentCallback).
 package adsdk;
 
-import app.ads.AdError;
+import com.google.android.gms.ads.AdError;
 
 public abstract class FullScreenAdListener {
     public void onAdClicked() {}

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import app.ads.AdEventInfo;
+import com.google.android.gms.ads.AdValue;
 import com.zipoapps.premiumhelper.util.AdPlacement;
 import config.AppConfig;
 import configuration.Configuration;
@@ -76,13 +76,13 @@ public final class PremiumHelper extends AppHelper {
     }
 
     public final class AdReporter {
-        public void reportPaidEvent(String adUnitId, AdEventInfo info, String responseId) {
+        public void reportPaidEvent(String adUnitId, AdValue value, String responseId) {
             Bundle b = new Bundle();
             b.putString("ad_unit_id", adUnitId);
             b.putString("response_id", responseId);
-            b.putLong("value_micros", info.value.c);
-            b.putString("currency", info.value.b);
-            b.putInt("precision", info.value.a);
+            b.putLong("value_micros", value.valueMicros);
+            b.putString("currency", value.currencyCode);
+            b.putInt("precision", value.precisionType);
             analytics.logEvent("paid_ad_impression", b);
         }
     }

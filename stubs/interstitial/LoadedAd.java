@@ -3,6 +3,8 @@
 // whose ad view reports a click and whose close button dismisses it; its value is paid when it is shown.
 package interstitial;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -14,8 +16,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAdsStub;
 
 import adsdk.FullScreenAdListener;
-import app.ads.AdError;
-import app.ads.AdEventInfo;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
 import mobileads.PaidEventListener;
 import mobileads.ResponseInfo;
 
@@ -31,9 +33,9 @@ public final class LoadedAd {
         this.responseInfo = new ResponseInfo("interstitial-" + System.nanoTime());
     }
 
-    public static void load(Context context, String adUnitId, AdRequest request, r4.d_2<LoadedAd> loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<LoadedAd> loadCallback) {
         MobileAdsStub.postAnswer(adUnitId, () -> {
-            r4.m_2 error = MobileAdsStub.loadError(adUnitId);
+            LoadAdError error = MobileAdsStub.loadError(adUnitId);
             if (error != null) loadCallback.onAdFailedToLoad(error);
             else loadCallback.onAdLoaded(new LoadedAd(adUnitId));
         });
@@ -51,7 +53,7 @@ public final class LoadedAd {
         FullScreenAdListener cb = callback != null ? callback : new FullScreenAdListener() {};
         if (shown || activity.isFinishing()) {
             cb.onAdFailedToShowFullScreenContent(new AdError(shown ? 1 : 0,
-                    shown ? "The ad has already been shown." : "The activity is finishing.", MobileAdsStub.DOMAIN));
+                    shown ? "The ad has already been shown." : "The activity is finishing.", MobileAdsStub.DOMAIN, null));
             return;
         }
         shown = true;
@@ -71,6 +73,6 @@ public final class LoadedAd {
         dialog.show();
         cb.onAdShowedFullScreenContent();
         cb.onAdImpression();
-        if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdEventInfo(new r4.h_2(0, 1200L, "USD")));
+        if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue(0, 1200L, "USD"));
     }
 }

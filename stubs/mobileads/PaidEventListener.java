@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' paid-event listener (com.google.android.gms.ads.OnPaidEventListener).
 package mobileads;
 
-import app.ads.AdEventInfo;
+import com.google.android.gms.ads.AdValue;
 
 public interface PaidEventListener {
-    void onPaidEvent(AdEventInfo adEventInfo);
+    void onPaidEvent(AdValue adValue);
 }

@@ -3,6 +3,7 @@ package ads
 import android.util.Log
 import androidx.fragment.app.w_2
 import com.applovin.mediation.MaxAd
+import com.google.android.gms.ads.AdError
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.sdk.AppLovinMediationProvider
 import com.applovin.sdk.AppLovinPrivacySettings
@@ -310,7 +311,7 @@ class NativeAdErrorCallback(
         cont.resume(
             k0_2.b_2(
                 IllegalStateException(
-                    adError.b
+                    adError.message
                 )
             )
         )

@@ -1,5 +1,7 @@
 package ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 
 /** Hands the events of an AdMob banner to the caller's callback. */
@@ -16,8 +18,8 @@ public final class AdMobListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(r4.m_2 error) {
-        callback.onAdFailedToLoad(new AdError(error.a, error.b, error.c, null));
+    public void onAdFailedToLoad(LoadAdError error) {
+        callback.onAdFailedToLoad(new AdError(error.code, error.message, error.domain, null));
     }
 
     @Override

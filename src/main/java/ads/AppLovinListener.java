@@ -3,6 +3,7 @@ package ads;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
+import com.google.android.gms.ads.AdError;
 
 /** Hands the events of an AppLovin banner to the caller's callback. */
 public final class AppLovinListener implements MaxAdViewAdListener {

@@ -1,5 +1,7 @@
 package ads2;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 import android.app.Activity;
 import android.content.Context;
 
@@ -26,7 +28,7 @@ public final class AdMobInterstitialManager {
     }
 
     public void load() {
-        LoadedAd.load(context, adUnitId, new AdRequest.Builder().build(), new r4.d_2<LoadedAd>() {
+        LoadedAd.load(context, adUnitId, new AdRequest.Builder().build(), new AdLoadCallback<LoadedAd>() {
             @Override
             public void onAdLoaded(LoadedAd ad) {
                 ad.setOnPaidEventListener(new AdUnitPaidEventListener(new AdUnitId(adUnitId), ad::getResponseInfo));
@@ -34,8 +36,8 @@ public final class AdMobInterstitialManager {
             }
 
             @Override
-            public void onAdFailedToLoad(r4.m_2 error) {
-                currentAd.setValue(new LoadResult.Failure(new IllegalStateException(error.b)));
+            public void onAdFailedToLoad(LoadAdError error) {
+                currentAd.setValue(new LoadResult.Failure(new IllegalStateException(error.message)));
             }
         });
     }

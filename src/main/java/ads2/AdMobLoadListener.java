@@ -1,5 +1,6 @@
 package ads2;
 
+import com.google.android.gms.ads.LoadAdError;
 import android.app.Application;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.zipoapps.premiumhelper.util.PHResult;
 
-import ads.AdError;
+import com.google.android.gms.ads.AdError;
 import ads.AdLoadCallback;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -31,9 +32,9 @@ public final class AdMobLoadListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(r4.m_2 error) {
-        callback.onAdFailedToLoad(new AdError(error.a, error.b, error.c, null));
-        if (continuation.isActive()) continuation.resumeWith(new PHResult.Error(new IllegalStateException(error.b)));
+    public void onAdFailedToLoad(LoadAdError error) {
+        callback.onAdFailedToLoad(new AdError(error.code, error.message, error.domain, null));
+        if (continuation.isActive()) continuation.resumeWith(new PHResult.Error(new IllegalStateException(error.message)));
     }
 
     @Override

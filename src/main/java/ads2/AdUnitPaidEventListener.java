@@ -1,7 +1,7 @@
 package ads2;
 
 import core.PremiumHelper;
-import app.ads.AdEventInfo;
+import com.google.android.gms.ads.AdValue;
 import mobileads.PaidEventListener;
 import response.ResponseSource;
 
@@ -18,12 +18,12 @@ public final class AdUnitPaidEventListener implements PaidEventListener {
     }
 
     @Override
-    public final void onPaidEvent(AdEventInfo adEventInfo) {
+    public final void onPaidEvent(AdValue adValue) {
         PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
         String adUnitId = adUnit.adUnitId;
         // Reads the response id when each event fires, so it reflects whatever the source holds at
         // that moment.
         String responseId = responseSource.get().getResponseId();
-        premiumHelper.adReporter.reportPaidEvent(adUnitId, adEventInfo, responseId);
+        premiumHelper.adReporter.reportPaidEvent(adUnitId, adValue, responseId);
     }
 }

@@ -1,7 +1,7 @@
 package ads2
 
 import ads.AdFailure
-import app.ads.AdError
+import com.google.android.gms.ads.AdError
 import adsdk.FullScreenAdListener
 import androidx.fragment.app.w_2
 

@@ -2,7 +2,7 @@ package ads2;
 
 import core.PremiumHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.ads.AdEventInfo;
+import com.google.android.gms.ads.AdValue;
 import mobileads.LoadedAd;
 import mobileads.PaidEventListener;
 import mobileads.ResponseInfo;
@@ -18,7 +18,7 @@ public final class LoadedAdPaidEventListener implements PaidEventListener {
     }
 
     @Override
-    public final void onPaidEvent(AdEventInfo adEventInfo) {
+    public final void onPaidEvent(AdValue adValue) {
         PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
         String adUnitId = ad.getAdUnitId();
         // Fails fast with a null-check error if the ad reports no ad unit id.
@@ -26,6 +26,6 @@ public final class LoadedAdPaidEventListener implements PaidEventListener {
         ResponseInfo responseInfo = ad.getResponseInfo();
         // The response info may be null, so the response id passed on is null in that case.
         String responseId = responseInfo != null ? responseInfo.getResponseId() : null;
-        premiumHelper.adReporter.reportPaidEvent(adUnitId, adEventInfo, responseId);
+        premiumHelper.adReporter.reportPaidEvent(adUnitId, adValue, responseId);
     }
 }

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.zipoapps.premiumhelper.util.PHResult;
 
-import ads.AdError;
+import com.google.android.gms.ads.AdError;
 import ads.AdLoadCallback;
 import kotlinx.coroutines.CancellableContinuation;
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.zipoapps.premiumhelper.util.k0_2;
 
-import ads.AdError;
+import com.google.android.gms.ads.AdError;
 import ads.AdLoadCallback;
 import ads.NativeAdErrorCallback;
 import ads.NativeAdLoadedCallback;

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.view.View;
 
 import com.applovin.mediation.MaxAdFormat;
+import com.google.android.gms.ads.AdError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -39,7 +40,7 @@ public class BannerViewCacheTest {
     private final AdLoadCallback callback = new AdLoadCallback() {
         @Override public void onAdLoaded() { calls.append("loaded;"); }
 
-        @Override public void onAdFailedToLoad(AdError error) { calls.append("failed ").append(error.b).append(';'); }
+        @Override public void onAdFailedToLoad(AdError error) { calls.append("failed ").append(error.message).append(';'); }
     };
 
     private static PHAdSize anchored(int width) {

@@ -31,7 +31,7 @@ import java.util.List;
 import ads.AdCallback;
 import ads.AdFailure;
 import ads.AdManager;
-import app.ads.AdError;
+import com.google.android.gms.ads.AdError;
 import core.PremiumHelper;
 import kotlin.coroutines.Continuation;
 
@@ -110,7 +110,7 @@ public class ShowInterstitialCoroutineTest {
         callback.onAdShowedFullScreenContent();
         callback.onAdImpression();
         callback.onAdClicked();
-        callback.onAdFailedToShowFullScreenContent(new AdError(3, "boom", "dom"));
+        callback.onAdFailedToShowFullScreenContent(new AdError(3, "boom", "dom", null));
         callback.onAdDismissedFullScreenContent();
         assertEquals(List.of("shown", "clicked", "failed 3 boom dom", "dismissed"), recorder.events);
         new FullScreenContentCallback(null).onAdClicked(); // no listener: dropped

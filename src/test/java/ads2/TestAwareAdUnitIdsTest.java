@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ads3.AdRevenueReporter;
 import ads3.SettingsStringProvider;
-import app.ads.AdEventInfo;
+import com.google.android.gms.ads.AdValue;
 import config.AdUnitKeys;
 import config.Configuration;
 import core.PremiumHelper;
@@ -41,7 +41,7 @@ public class TestAwareAdUnitIdsTest {
     @Test
     public void paidEventsAndRevenueReachAnalyticsWithUnitAndResponseIds() {
         new AdUnitPaidEventListener(new AdUnitId("unit-1"), () -> new ResponseInfo("resp-1"))
-                .onPaidEvent(new AdEventInfo(new r4.h_2(1, 1500L, "EUR")));
+                .onPaidEvent(new AdValue(1, 1500L, "EUR"));
         Bundle paid = event("paid_ad_impression");
         assertEquals("unit-1", paid.getString("ad_unit_id"));
         assertEquals("resp-1", paid.getString("response_id"));

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
     public void onAdLoaded() {}
 
-    public void onAdFailedToLoad(r4.m_2 error) {}
+    public void onAdFailedToLoad(LoadAdError error) {}
 
     public void onAdClicked() {}
 }

@@ -5,7 +5,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import app.ads.AdEventInfo;
 import mobileads.LoadedAd;
 import mobileads.PaidEventListener;
 import mobileads.ResponseInfo;
@@ -47,7 +46,7 @@ public class AdView extends FrameLayout implements LoadedAd {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
         MobileAdsStub.postAnswer(adUnitId, () -> {
-            r4.m_2 error = MobileAdsStub.loadError(adUnitId);
+            LoadAdError error = MobileAdsStub.loadError(adUnitId);
             if (error != null) {
                 if (adListener != null) adListener.onAdFailedToLoad(error);
                 return;
@@ -55,7 +54,7 @@ public class AdView extends FrameLayout implements LoadedAd {
             responseInfo = new ResponseInfo("response-" + (++responses));
             setOnClickListener(v -> { if (adListener != null) adListener.onAdClicked(); });
             if (adListener != null) adListener.onAdLoaded();
-            if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdEventInfo(new r4.h_2(0, 800L, "USD")));
+            if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue(0, 800L, "USD"));
         });
     }
 }

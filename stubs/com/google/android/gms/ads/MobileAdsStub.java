@@ -16,8 +16,8 @@ public final class MobileAdsStub {
         new Handler(Looper.getMainLooper()).postDelayed(r, adUnitId != null && adUnitId.contains("slow") ? 15_000 : 0);
     }
 
-    public static r4.m_2 loadError(String adUnitId) {
-        if (adUnitId == null || adUnitId.isEmpty()) return new r4.m_2(1, "Invalid request: ad unit id not set", DOMAIN, null);
-        return adUnitId.contains("nofill") ? new r4.m_2(3, "No fill", DOMAIN, null) : null;
+    public static LoadAdError loadError(String adUnitId) {
+        if (adUnitId == null || adUnitId.isEmpty()) return new LoadAdError(1, "Invalid request: ad unit id not set", DOMAIN, null);
+        return adUnitId.contains("nofill") ? new LoadAdError(3, "No fill", DOMAIN, null) : null;
     }
 }

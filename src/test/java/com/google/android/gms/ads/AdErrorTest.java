@@ -1,4 +1,4 @@
-package r4;
+package com.google.android.gms.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,9 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class a_2Test {
-    private final a_2 root = new a_2(0, "root cause", "net", null);
-    private final a_2 error = new a_2(3, "No fill", "com.google.android.gms.ads", new a_2(1, "middle", "sdk", root));
+public class AdErrorTest {
+    private final AdError root = new AdError(0, "root cause", "net", null);
+    private final AdError error = new AdError(3, "No fill", "com.google.android.gms.ads", new AdError(1, "middle", "sdk", root));
 
     @Test
     public void toStringGivesIndentedJsonWithNullTextForNoCause() {
@@ -26,13 +26,13 @@ public class a_2Test {
 
     @Test
     public void zzeCarriesOneLevelOfCause() {
-        zze z = error.a();
+        zze z = error.zza();
         assertEquals(3, z.zza);
         assertEquals("No fill", z.zzb);
         assertEquals("com.google.android.gms.ads", z.zzc);
         assertEquals("middle", z.zzd.zzb);
         assertEquals(1, z.zzd.zza);
         assertNull(z.zzd.zzd);
-        assertNull(root.a().zzd);
+        assertNull(root.zza().zzd);
     }
 }

@@ -1,7 +1,7 @@
-package r4;
+package com.google.android.gms.ads;
 
 /** Ad formats. */
-public enum b_2 {
+public enum AdFormat {
   BANNER,
   INTERSTITIAL,
   REWARDED,

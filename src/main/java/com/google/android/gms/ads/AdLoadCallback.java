@@ -1,11 +1,11 @@
-package r4;
+package com.google.android.gms.ads;
 
 /**
  * Receives notifications of a successful ad load or of a load failure.
  */
-public abstract class d_2<AdT> {
+public abstract class AdLoadCallback<AdT> {
 
-    public void onAdFailedToLoad(m_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdLoaded(AdT ad) {
