@@ -1,7 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import kotlin.Unit;
-
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,19 +36,17 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.a
     }
 
     /**
-     * Handles a picker result. It copies the fragment's local file at b0_3 to the chosen Uri, then
+     * Handles a picker result. It copies the fragment's local file at pdfPath to the chosen Uri, then
      * tells the user how it went.
      */
     @Override
     public final void onActivityResult(Object obj) {
         PdfMiCartaViewFragment pdfMiCartaViewFragment = (PdfMiCartaViewFragment) this.c;
         ActivityResult result = (ActivityResult) obj;
-        int ignored = PdfMiCartaViewFragment.g0;
         Intrinsics.checkNotNullParameter(pdfMiCartaViewFragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        // -1 is Activity.RESULT_OK. Any other code, such as a cancel, returns before any stream is
-        // opened.
-        if (result.getResultCode() != -1) {
+        // Any code other than RESULT_OK, such as a cancel, returns before any stream is opened.
+        if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
         Intent intent = result.getData();
@@ -62,7 +59,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.a
             Intrinsics.checkNotNull(openOutputStream);
             InputStream openInputStream;
             try {
-                openInputStream = pdfMiCartaViewFragment.requireContext().getContentResolver().openInputStream(Uri.fromFile(new File(pdfMiCartaViewFragment.b0_3)));
+                openInputStream = pdfMiCartaViewFragment.requireContext().getContentResolver().openInputStream(Uri.fromFile(new File(pdfMiCartaViewFragment.pdfPath)));
                 Intrinsics.checkNotNull(openInputStream);
             } catch (Exception e) {
                 // the destination is already open: close it before giving up
@@ -84,7 +81,6 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.a
                 openOutputStream.close();
                 openInputStream.close();
             }
-            Unit done = Unit.INSTANCE;
         } catch (Exception e) {
             Log.e("PdfMiCartaViewFragment", e.getMessage(), e);
         }

@@ -32,10 +32,8 @@ import java.io.File;
  * the platform's PdfRenderer; where the host draws none, the pages' text is shown instead.
  */
 public class PdfMiCartaViewFragment extends Fragment {
-    public static int g0;
-
     /** The letter's local path. */
-    public String b0_3;
+    public String pdfPath;
 
     private ActivityResultLauncher<Intent> saveCopy;
 
@@ -43,7 +41,7 @@ public class PdfMiCartaViewFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        b0_3 = requireArguments().getString("PATH_PDF");
+        pdfPath = requireArguments().getString("PATH_PDF");
         saveCopy = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new l0_2(this));
     }
 
@@ -51,7 +49,7 @@ public class PdfMiCartaViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_pdf_preview, container, false);
         LinearLayout pages = root.findViewById(R.id.pdf_pages);
-        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(new File(b0_3), ParcelFileDescriptor.MODE_READ_ONLY);
+        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
              PdfRenderer renderer = new PdfRenderer(fd)) {
             for (int i = 0; i < renderer.getPageCount(); i++) {
                 try (PdfRenderer.Page page = renderer.openPage(i)) {
@@ -69,7 +67,7 @@ public class PdfMiCartaViewFragment extends Fragment {
         }
         if (pages.getChildCount() == 0) {
             try {
-                PdfReader reader = new PdfReader(b0_3);
+                PdfReader reader = new PdfReader(pdfPath);
                 for (int i = 1; i <= reader.getNumberOfPages(); i++) {
                     TextView text = new TextView(requireContext());
                     text.setBackgroundColor(Color.WHITE);
@@ -80,7 +78,7 @@ public class PdfMiCartaViewFragment extends Fragment {
                 reader.close();
             } catch (Exception e) {
                 TextView text = new TextView(requireContext());
-                text.setText(new File(b0_3).getName());
+                text.setText(new File(pdfPath).getName());
                 pages.addView(text);
             }
         }
@@ -98,7 +96,7 @@ public class PdfMiCartaViewFragment extends Fragment {
             return false;
         }
         saveCopy.launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
-                .setType("application/pdf").putExtra(Intent.EXTRA_TITLE, new File(b0_3).getName()));
+                .setType("application/pdf").putExtra(Intent.EXTRA_TITLE, new File(pdfPath).getName()));
         return true;
     }
 }

@@ -64,7 +64,7 @@ public class EditPlantillaRoutesTest {
         amigo.binding.ediTextNombreRecomienda.setText("Luis");
         amigo.binding.buttonAceptar.performClick();
         PdfMiCartaViewFragment preview = (PdfMiCartaViewFragment) current();
-        assertTrue(new File(preview.b0_3).isFile());
+        assertTrue(new File(preview.pdfPath).isFile());
 
         // "my letters" offers the free letter too
         activity.navController.navigate(R.id.nav_mis_cartas);
@@ -74,6 +74,6 @@ public class EditPlantillaRoutesTest {
         libre = (EditPlantillaLibreFragment) current();
         libre.binding.editTextTexto.setText("Carta libre escrita");
         libre.binding.buttonAceptar.performClick();
-        assertTrue(EditorHost.pdftotext(new File(((PdfMiCartaViewFragment) current()).b0_3), "-raw").contains("Carta libre escrita"));
+        assertTrue(EditorHost.pdftotext(new File(((PdfMiCartaViewFragment) current()).pdfPath), "-raw").contains("Carta libre escrita"));
     }
 }
