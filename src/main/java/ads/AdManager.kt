@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkSettings
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
-import com.zipoapps.premiumhelper.util.k0_2
+import com.zipoapps.premiumhelper.util.PHResult
 import ads3.AppLovinNativeAdWrapper
 import ads3.ManagedAdRevenueListener
 import ads3.NativeAdLoadListener
@@ -36,7 +36,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.zipoapps.premiumhelper.log.LogHolder
 import com.zipoapps.premiumhelper.util.AdPlacement
-import com.zipoapps.premiumhelper.util.LoadResult
 import configuration.Configuration
 import core.PremiumHelper
 import kotlinx.coroutines.SupervisorJob
@@ -71,11 +70,8 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
     }
 
     /** An AppLovin native ad of the given unit (the configured native unit when null). */
-    suspend fun loadAppLovinNativeAd(skipNativeEvent: Boolean, adUnitId: String?): LoadResult<AppLovinNativeAdWrapper> =
-        when (val result = loadAndGetAppLovinNativeAd(adUnitId ?: SettingsStringProvider().readSettingD(false), skipNativeEvent)) {
-            is k0_2.c_2 -> LoadResult.Success(result.b)
-            is k0_2.b_2 -> LoadResult.Failure(result.b)
-        }
+    suspend fun loadAppLovinNativeAd(skipNativeEvent: Boolean, adUnitId: String?): PHResult<AppLovinNativeAdWrapper> =
+        loadAndGetAppLovinNativeAd(adUnitId ?: SettingsStringProvider().readSettingD(false), skipNativeEvent)
 
     object Interstitials {
         internal var adManager: AdManager? = null
@@ -118,11 +114,11 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
         }
     }
 
-    internal suspend fun loadAndGetAppLovinNativeAd(adUnitId: String, skipNativeEvent: Boolean): k0_2<AppLovinNativeAdWrapper> =
+    internal suspend fun loadAndGetAppLovinNativeAd(adUnitId: String, skipNativeEvent: Boolean): PHResult<AppLovinNativeAdWrapper> =
         coroutineScope {
             // The outer continuation is handed to the loader, which resumes it from its callbacks;
             // the launched child keeps the scope open until then.
-            suspendCancellableCoroutine<k0_2<AppLovinNativeAdWrapper>> { cont ->
+            suspendCancellableCoroutine<PHResult<AppLovinNativeAdWrapper>> { cont ->
                 launch {
                     loadAppLovinNativeAd(adUnitId, skipNativeEvent, cont)
                 }
@@ -231,12 +227,12 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
     private suspend fun loadAppLovinNativeAd(
         adUnitId: String,
         skipNativeEvent: Boolean,
-        cont: CancellableContinuation<k0_2<AppLovinNativeAdWrapper>>
+        cont: CancellableContinuation<PHResult<AppLovinNativeAdWrapper>>
     ) {
         when (adProvider) {
             // Returns a failed result instead of throwing, so callers always receive a value.
             AdProvider.ADMOB -> cont.resume(
-                k0_2.b_2(
+                PHResult.Failure(
                     IllegalStateException("This function is used to load AppLovin native apps only. For AdMob use loadAndGetNativeAd()")
                 )
             )
@@ -244,7 +240,7 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
             AdProvider.APPLOVIN -> {
                 // An empty unit id fails fast before any loader is created.
                 if (adUnitId.isEmpty()) {
-                    cont.resume(k0_2.b_2(IllegalStateException("No ad unitId defined")))
+                    cont.resume(PHResult.Failure(IllegalStateException("No ad unitId defined")))
                     return
                 }
                 val adLoadCallback = NativeAdErrorCallback(cont)
@@ -252,7 +248,7 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
 
                 // This inner wait is resumed only by the listener or by the catch below, which
                 // keeps loadAppLovinNativeAd suspended until the load settles.
-                suspendCancellableCoroutine<k0_2<AppLovinNativeAdWrapper>> { suspendCancellable ->
+                suspendCancellableCoroutine<PHResult<AppLovinNativeAdWrapper>> { suspendCancellable ->
                     try {
                         val nativeAdLoader = MaxNativeAdLoader(adUnitId, context)
                         nativeAdLoader.setRevenueListener(ManagedAdRevenueListener(skipNativeEvent, adLoadCallback))
@@ -265,8 +261,8 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
                     } catch (e: Exception){
                         // Errors thrown while building or starting the loader become a failed
                         // result for both waits instead of escaping the coroutine.
-                        if (suspendCancellable.isActive) suspendCancellable.resume(k0_2.b_2(e))
-                        if (cont.isActive) cont.resume(k0_2.b_2(e))
+                        if (suspendCancellable.isActive) suspendCancellable.resume(PHResult.Failure(e))
+                        if (cont.isActive) cont.resume(PHResult.Failure(e))
                     }
                 }
             }
@@ -276,7 +272,7 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
 }
 
 class NativeAdLoadedCallback(
-    private val cont: CancellableContinuation<k0_2<AppLovinNativeAdWrapper>>
+    private val cont: CancellableContinuation<PHResult<AppLovinNativeAdWrapper>>
 ): w_2() {
     override fun u(
         nativeAdLoader: MaxNativeAdLoader, ad: MaxAd?
@@ -286,10 +282,10 @@ class NativeAdLoadedCallback(
             if (ad != null) {
                 val appLovinNativeAdWrapper =
                     AppLovinNativeAdWrapper(nativeAdLoader, ad)
-                cont.resume(k0_2.c_2(appLovinNativeAdWrapper))
+                cont.resume(PHResult.Success(appLovinNativeAdWrapper))
             } else {
                 cont.resume(
-                    k0_2.b_2(
+                    PHResult.Failure(
                         IllegalStateException(
                             "The ad is empty"
                         )
@@ -301,7 +297,7 @@ class NativeAdLoadedCallback(
 }
 
 class NativeAdErrorCallback(
-    private val cont: CancellableContinuation<k0_2<AppLovinNativeAdWrapper>>
+    private val cont: CancellableContinuation<PHResult<AppLovinNativeAdWrapper>>
 ): AdLoadCallback() {
     /**
      * Unlike the loaded callback, this resumes without checking isActive, so it must be called at
@@ -309,7 +305,7 @@ class NativeAdErrorCallback(
      */
     override fun c(adError: AdError) {
         cont.resume(
-            k0_2.b_2(
+            PHResult.Failure(
                 IllegalStateException(
                     adError.message
                 )

@@ -188,14 +188,14 @@ class BannerViewCache(
             } else {
                 // banner result was assigned and failed
                 preloaded = AdResultContainer(
-                    PHResult.Error(IOException("Can't load banner")),
+                    PHResult.Failure(IOException("Can't load banner")),
                     null
                 )
             }
         }
 
         return if (preloaded == null) {
-            AdResultContainer(PHResult.Error(IOException("Failed to load banner with attempts: $attemptCount")), null)
+            AdResultContainer(PHResult.Failure(IOException("Failed to load banner with attempts: $attemptCount")), null)
         } else {
             preloaded
         }
@@ -257,7 +257,7 @@ class BannerViewCache(
                 // The guard stops a resume after the continuation was cancelled or already resumed
                 // by a listener.
                 if (continuation.isActive) {
-                    continuation.resume(PHResult.Error(e))
+                    continuation.resume(PHResult.Failure(e))
                 }
             }
         }
@@ -299,7 +299,7 @@ class BannerViewCache(
             // On timeout an error result is stored, which releases the wait that follows in
             // getBannerFromProvider.
             bannerState.value = AdResultContainer(
-                PHResult.Error(IOException("Can't load banner. Timeout reached")),
+                PHResult.Failure(IOException("Can't load banner. Timeout reached")),
                 null
             )
         }

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.zipoapps.premiumhelper.util.LoadResult;
+import com.zipoapps.premiumhelper.util.PHResult;
 
 import ads.AdCallback;
 import interstitial.LoadedAd;
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Keeps one AdMob interstitial loaded: currentAd holds the result of the last load, null while none is ready. */
 public final class AdMobInterstitialManager {
-    public final MutableStateFlow<LoadResult<LoadedAd>> currentAd = StateFlowKt.MutableStateFlow(null);
-    public final Flow<LoadResult<LoadedAd>> resultFlow = FlowKt.filterNotNull(currentAd);
+    public final MutableStateFlow<PHResult<LoadedAd>> currentAd = StateFlowKt.MutableStateFlow(null);
+    public final Flow<PHResult<LoadedAd>> resultFlow = FlowKt.filterNotNull(currentAd);
     private final Context context;
     private final String adUnitId;
 
@@ -32,12 +32,12 @@ public final class AdMobInterstitialManager {
             @Override
             public void onAdLoaded(LoadedAd ad) {
                 ad.setOnPaidEventListener(new AdUnitPaidEventListener(new AdUnitId(adUnitId), ad::getResponseInfo));
-                currentAd.setValue(new LoadResult.Success<>(ad));
+                currentAd.setValue(new PHResult.Success<>(ad));
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                currentAd.setValue(new LoadResult.Failure(new IllegalStateException(error.message)));
+                currentAd.setValue(new PHResult.Failure(new IllegalStateException(error.message)));
             }
         });
     }

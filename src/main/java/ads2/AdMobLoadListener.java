@@ -34,7 +34,7 @@ public final class AdMobLoadListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         callback.onAdFailedToLoad(new AdError(error.code, error.message, error.domain, null));
-        if (continuation.isActive()) continuation.resumeWith(new PHResult.Error(new IllegalStateException(error.message)));
+        if (continuation.isActive()) continuation.resumeWith(new PHResult.Failure(new IllegalStateException(error.message)));
     }
 
     @Override

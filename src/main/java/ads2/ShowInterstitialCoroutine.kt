@@ -6,7 +6,7 @@ import interstitial.LoadedAd
 import android.app.Activity
 import androidx.fragment.app.w_2
 import com.zipoapps.premiumhelper.util.AdPlacement
-import com.zipoapps.premiumhelper.util.LoadResult
+import com.zipoapps.premiumhelper.util.PHResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import premium.PremiumHelper
@@ -23,12 +23,12 @@ suspend fun ShowInterstitialCoroutine(
     // Suspends until the manager's result flow emits once. Only that first emission is handled,
     // and results other than Success or Failure are ignored.
     when (val result = manager.resultFlow.first()) {
-        is LoadResult.Success -> {
+        is PHResult.Success -> {
             val adsState = PremiumHelper.getInstance().adsState
             // Returns before clearing currentAd or calling finishShow, so adCallback is not
             // invoked when the ads state rejects this placement.
             if (!adsState.value.shouldShow(placement)) return
-            val ad = result.data as LoadedAd
+            val ad = result.value as LoadedAd
             // Clears currentAd before showing, so the same loaded ad is not handed out twice.
             manager.currentAd.value = null
             ad.setFullScreenContentCallback(FullScreenContentCallback(contentListener))
@@ -37,7 +37,7 @@ suspend fun ShowInterstitialCoroutine(
             manager.finishShow(activity, adCallback, finishOnDismiss)
         }
 
-        is LoadResult.Failure -> {
+        is PHResult.Failure -> {
             manager.currentAd.value = null
             // errorCode -1 and domain "undefined" mark a load failure rather than a show failure.
             contentListener?.o(AdFailure(errorMessage = result.error?.message ?: "", errorCode = -1, errorDomainCode = "undefined"))

@@ -35,7 +35,7 @@ public final class AppLovinLoadListener implements MaxAdViewAdListener {
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         callback.onAdFailedToLoad(new AdError(error.getCode(), error.getMessage(), "", null));
-        if (continuation.isActive()) continuation.resumeWith(new PHResult.Error(new IllegalStateException(error.getMessage())));
+        if (continuation.isActive()) continuation.resumeWith(new PHResult.Failure(new IllegalStateException(error.getMessage())));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.zipoapps.premiumhelper.util.k0_2;
+import com.zipoapps.premiumhelper.util.PHResult;
 
 import com.google.android.gms.ads.AdError;
 import ads.AdLoadCallback;
@@ -19,7 +19,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public final w_2 listener;
     public final MaxNativeAdLoader nativeAdLoader;
     public final AdLoadCallback adCallback;
-    public final kotlinx.coroutines.CancellableContinuation<k0_2<kotlin.Unit>> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<PHResult<kotlin.Unit>> continuation;
 
     public NativeAdLoadListener(
             NativeAdLoadedCallback adLoadedCallback,
@@ -53,13 +53,13 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         // AdError.
         AdError adError = new AdError(error != null ? error.getCode() : -1, message == null ? "" : message, "", null);
         adCallback.onAdFailedToLoad(adError);
-        kotlinx.coroutines.CancellableContinuation<k0_2<kotlin.Unit>> currentContinuation = continuation;
+        kotlinx.coroutines.CancellableContinuation<PHResult<kotlin.Unit>> currentContinuation = continuation;
         // Resume only while the continuation is still active; a cancelled or already resumed one
         // is left alone, avoiding a double resume.
         if (currentContinuation.isActive()) {
             // The coroutine receives a failure wrapping IllegalStateException; its message is null
             // when error is null.
-            currentContinuation.resumeWith(new k0_2.b_2(new IllegalStateException(error != null ? error.getMessage() : null)));
+            currentContinuation.resumeWith(new PHResult.Failure(new IllegalStateException(error != null ? error.getMessage() : null)));
         }
     }
 
@@ -71,13 +71,13 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
         adCallback.onAdLoaded();
 
-        kotlinx.coroutines.CancellableContinuation<k0_2<kotlin.Unit>> currentContinuation = continuation;
+        kotlinx.coroutines.CancellableContinuation<PHResult<kotlin.Unit>> currentContinuation = continuation;
         // Same guard as in the failure path: only the first of load or failure resumes the waiting
         // coroutine.
         if (currentContinuation.isActive()) {
             // Success carries only the unit value; the ad itself reaches the caller through the
             // listener.
-            currentContinuation.resumeWith(new k0_2.c_2<>(kotlin.Unit.INSTANCE));
+            currentContinuation.resumeWith(new PHResult.Success<>(kotlin.Unit.INSTANCE));
         }
     }
 }

@@ -18,7 +18,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.quanotro.cartasde.R;
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker;
-import com.zipoapps.premiumhelper.util.LoadResult;
+import com.zipoapps.premiumhelper.util.PHResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,16 +73,16 @@ public class AdManagerTest {
         assertTrue(logged("AdManager", "com.google.android.gms.ads.MobileAds:NOT_READY"));
     }
 
-    private LoadResult<?> loadNative(AdManager m, boolean skip, String unit) {
-        return (LoadResult<?>) await((s, c) -> m.loadAppLovinNativeAd(skip, unit, (Continuation) c));
+    private PHResult<?> loadNative(AdManager m, boolean skip, String unit) {
+        return (PHResult<?>) await((s, c) -> m.loadAppLovinNativeAd(skip, unit, (Continuation) c));
     }
 
     @Test
     public void appLovinNativeAdLoadsAndReportsRevenue() {
         ph.config.set(Configuration.ADS_PROVIDER, Configuration.AdProvider.APPLOVIN);
         AdManager m = new AdManager(app, ph);
-        LoadResult<?> result = loadNative(m, false, "native-unit");
-        AppLovinNativeAdWrapper ad = (AppLovinNativeAdWrapper) ((LoadResult.Success<?>) result).getValue();
+        PHResult<?> result = loadNative(m, false, "native-unit");
+        AppLovinNativeAdWrapper ad = (AppLovinNativeAdWrapper) ((PHResult.Success<?>) result).value;
         assertEquals("native-unit", ad.nativeAd.getAdUnitId());
 
         MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.max_exit_ad_native_layout).build();
@@ -90,7 +90,7 @@ public class AdManagerTest {
         assertEquals("NATIVE", event("ad_impression").getString("type"));
         assertEquals("native-unit", event("ad_revenue").getString("ad_unit_id"));
 
-        AppLovinNativeAdWrapper skipped = (AppLovinNativeAdWrapper) ((LoadResult.Success<?>) loadNative(m, true, "native-unit")).getValue();
+        AppLovinNativeAdWrapper skipped = (AppLovinNativeAdWrapper) ((PHResult.Success<?>) loadNative(m, true, "native-unit")).value;
         int revenues = count("ad_revenue");
         skipped.adLoader.render(new MaxNativeAdView(binder, app), skipped.nativeAd);
         assertEquals(1, count("ad_impression"));
@@ -101,11 +101,11 @@ public class AdManagerTest {
     public void failedEmptyAndAdMobNativeLoadsComeBackAsFailures() {
         ph.config.set(Configuration.ADS_PROVIDER, Configuration.AdProvider.APPLOVIN);
         AdManager m = new AdManager(app, ph);
-        assertEquals("No Fill", ((LoadResult.Failure) loadNative(m, false, "nofill-unit")).getError().getMessage());
-        assertEquals("No ad unitId defined", ((LoadResult.Failure) loadNative(m, false, "")).getError().getMessage());
+        assertEquals("No Fill", ((PHResult.Failure) loadNative(m, false, "nofill-unit")).error.getMessage());
+        assertEquals("No ad unitId defined", ((PHResult.Failure) loadNative(m, false, "")).error.getMessage());
 
         ph.config.set(Configuration.ADS_PROVIDER, Configuration.AdProvider.ADMOB);
-        String message = ((LoadResult.Failure) loadNative(m, false, "native-unit")).getError().getMessage();
+        String message = ((PHResult.Failure) loadNative(m, false, "native-unit")).error.getMessage();
         assertTrue(message, message.startsWith("This function is used to load AppLovin native apps only"));
     }
 }

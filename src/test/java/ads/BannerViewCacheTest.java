@@ -57,7 +57,7 @@ public class BannerViewCacheTest {
     }
 
     private static View view(PHResult<?> result) {
-        return (View) ((PHResult.Success<?>) result).b;
+        return (View) ((PHResult.Success<?>) result).value;
     }
 
     @Test
@@ -85,7 +85,7 @@ public class BannerViewCacheTest {
 
         BannerViewCache failing = cache(AdProvider.APPLOVIN, "nofill-unit", 0);
         PHResult<?> result = get(failing, "nofill-unit", anchored(400));
-        assertEquals("Can't load banner", ((PHResult.Error) result).b.getMessage());
+        assertEquals("Can't load banner", ((PHResult.Failure) result).error.getMessage());
         assertTrue(calls.toString().endsWith("failed Can't load banner;"));
     }
 
@@ -98,7 +98,7 @@ public class BannerViewCacheTest {
         assertFalse(result.isCompleted());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(logged("BannerViewCache", "Can't load banner. Timeout reached"));
-        assertEquals("Can't load banner", ((PHResult.Error) result.getCompleted()).b.getMessage());
+        assertEquals("Can't load banner", ((PHResult.Failure) result.getCompleted()).error.getMessage());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class BannerViewCacheTest {
         assertEquals(banner.getResponseInfo().getResponseId(), event("paid_ad_impression").getString("response_id"));
 
         PHResult<?> thrown = get(cache, "", new PHAdSize(PHAdSize.SizeType.BANNER, 0));
-        assertTrue(((PHResult.Error) thrown).b instanceof IllegalStateException);
+        assertTrue(((PHResult.Failure) thrown).error instanceof IllegalStateException);
     }
 
     @Test

@@ -16,7 +16,7 @@ import androidx.fragment.app.w_2;
 
 import com.quanotro.cartasde.R;
 import com.zipoapps.premiumhelper.util.AdPlacement;
-import com.zipoapps.premiumhelper.util.LoadResult;
+import com.zipoapps.premiumhelper.util.PHResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,7 +89,7 @@ public class ShowInterstitialCoroutineTest {
         show(manager, recorder);
         assertEquals(List.of("failed -1 No fill undefined"), recorder.events);
         ShadowLooper.idleMainLooper(); // finishShow loads the next one
-        assertTrue(manager.currentAd.getValue() instanceof LoadResult.Failure);
+        assertTrue(manager.currentAd.getValue() instanceof PHResult.Failure);
     }
 
     @Test
@@ -99,7 +99,7 @@ public class ShowInterstitialCoroutineTest {
         Recorder recorder = new Recorder();
         show(manager, recorder);
         assertNull(ShadowDialog.getLatestDialog());
-        assertTrue(manager.currentAd.getValue() instanceof LoadResult.Success);
+        assertTrue(manager.currentAd.getValue() instanceof PHResult.Success);
         assertTrue(recorder.events.isEmpty());
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.quanotro.cartasde.R
-import com.zipoapps.premiumhelper.util.LoadResult
+import com.zipoapps.premiumhelper.util.PHResult
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class NativeAppLovinExitAdContinuation  constructor(val exitAds: ExitAds,  val c
         val result = exitAds.adManager.loadAppLovinNativeAd(true, null)
         // A failed load resumes with null rather than an exception, so the caller treats it as no
         // ad.
-        if (result !is LoadResult.Success<*>) {
+        if (result !is PHResult.Success<*>) {
             exitAds.logger.error("AppLovin exit ad failed to load. Error: ${ResultErrors.describe(result)}")
             // The caller may have cancelled while loading; resuming an inactive continuation is
             // skipped.
@@ -37,7 +37,7 @@ class NativeAppLovinExitAdContinuation  constructor(val exitAds: ExitAds,  val c
             NativeAdViewBuilder(exitAds, context).build() 
         }
         
-        val adWrapper = (result as LoadResult.Success<*>).value as AppLovinNativeAdWrapper
+        val adWrapper = (result as PHResult.Success<*>).value as AppLovinNativeAdWrapper
         // Rendering fills the bound views of the layout with the loaded ad's assets.
         adWrapper.adLoader.render(nativeAdView, adWrapper.nativeAd)
         

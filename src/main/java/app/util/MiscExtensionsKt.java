@@ -11,7 +11,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import kotlin.NoWhenBranchMatchedException;
-import com.zipoapps.premiumhelper.util.k0_2;
+import com.zipoapps.premiumhelper.util.PHResult;
 
 import hd.b8_2;
 import hd.d8_2;
@@ -63,11 +63,11 @@ public class MiscExtensionsKt
     /**
      * Only b_2 carries an exception. A c_2 result gives null.
      */
-    public static final Exception exceptionOrNull(k0_2 result)
+    public static final Exception exceptionOrNull(PHResult result)
     {
         Intrinsics.checkNotNullParameter(result, "<this>");
-        if(result instanceof k0_2.b_2)
-            return ((k0_2.b_2)result).b;
+        if(result instanceof PHResult.Failure)
+            return ((PHResult.Failure)result).error;
         else
             return null;
     }
@@ -75,19 +75,19 @@ public class MiscExtensionsKt
     /**
      * Only c_2 carries a value. A b_2 result gives null.
      */
-    public static final Object valueOrNull(k0_2 result)
+    public static final Object valueOrNull(PHResult result)
     {
         Intrinsics.checkNotNullParameter(result, "<this>");
-        if(result instanceof k0_2.c_2)
-            return ((k0_2.c_2)result).b;
+        if(result instanceof PHResult.Success)
+            return ((PHResult.Success)result).value;
         else
             return null;
     }
 
-    public static final boolean isSuccess(k0_2 result)
+    public static final boolean isSuccess(PHResult result)
     {
         Intrinsics.checkNotNullParameter(result, "<this>");
-        return result instanceof k0_2.c_2;
+        return result instanceof PHResult.Success;
     }
 
     /**
@@ -105,13 +105,13 @@ public class MiscExtensionsKt
      * The action receives the whole b_2, not just its exception. Any subtype other than b_2 or c_2
      * throws n9_2.
      */
-    public static final void onFailure(k0_2 result, Function1 action)
+    public static final void onFailure(PHResult result, Function1 action)
     {
-        if(result instanceof k0_2.c_2)
+        if(result instanceof PHResult.Success)
             return;
-        if(result instanceof k0_2.b_2)
+        if(result instanceof PHResult.Failure)
         {
-            action.invoke((k0_2.b_2)result);
+            action.invoke((PHResult.Failure)result);
             return;
         } else
         {
@@ -122,13 +122,13 @@ public class MiscExtensionsKt
     /**
      * The action receives the unwrapped value. Failures are ignored, and unknown subtypes throw.
      */
-    public static final void onSuccess(k0_2 result, Function1 action)
+    public static final void onSuccess(PHResult result, Function1 action)
     {
         Intrinsics.checkNotNullParameter(result, "<this>");
-        if(result instanceof k0_2.c_2)
-            action.invoke(((k0_2.c_2)result).b);
+        if(result instanceof PHResult.Success)
+            action.invoke(((PHResult.Success)result).value);
         else
-        if(!(result instanceof k0_2.b_2))
+        if(!(result instanceof PHResult.Failure))
             throw new NoWhenBranchMatchedException();
     }
 

@@ -16,7 +16,7 @@ import androidx.work.impl.Scheduler;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import com.zipoapps.premiumhelper.util.k0_2;
+import com.zipoapps.premiumhelper.util.PHResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,8 +58,8 @@ public class MiscExtensionsKtTest {
     @Test
     public void resultHelpersReadFailureAndSuccess() {
         IllegalStateException error = new IllegalStateException("no ad");
-        k0_2 failure = new k0_2.b_2(error);
-        k0_2 success = new k0_2.c_2<>("ad");
+        PHResult failure = new PHResult.Failure(error);
+        PHResult success = new PHResult.Success<>("ad");
         assertSame(error, MiscExtensionsKt.exceptionOrNull(failure));
         assertNull(MiscExtensionsKt.exceptionOrNull(success));
         assertEquals("ad", MiscExtensionsKt.valueOrNull(success));
