@@ -1,7 +1,7 @@
 package ads
 
 import android.util.Log
-import androidx.fragment.app.w_2
+import com.zipoapps.ads.PhAdListener
 import com.applovin.mediation.MaxAd
 import com.google.android.gms.ads.AdError
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
@@ -89,15 +89,15 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
     }
 
     /** Logs the events of a shown interstitial to analytics. */
-    private class InterstitialEvents(private val placement: String) : w_2() {
+    private class InterstitialEvents(private val placement: String) : PhAdListener() {
         private fun log(event: String, failure: AdFailure? = null) =
             core.Core.getInstance().analytics.logEvent("Interstitial_$event",
                 bundleOf("placement" to placement, "error" to failure?.errorMessage))
 
-        override fun m() = log("clicked")
-        override fun n() = log("closed")
-        override fun o(failure: AdFailure) = log("failed", failure)
-        override fun p() = log("shown")
+        override fun onAdClicked() = log("clicked")
+        override fun onAdClosed() = log("closed")
+        override fun onAdFailedToShow(failure: AdFailure) = log("failed", failure)
+        override fun onAdShown() = log("shown")
     }
 
     private object EmptyInitializationStatus : v4.b_2 {
@@ -273,8 +273,8 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
 
 class NativeAdLoadedCallback(
     private val cont: CancellableContinuation<PHResult<AppLovinNativeAdWrapper>>
-): w_2() {
-    override fun u(
+): PhAdListener() {
+    override fun onNativeAdLoaded(
         nativeAdLoader: MaxNativeAdLoader, ad: MaxAd?
     ) {
         // Skips the resume when the waiting caller has already been cancelled or resumed.

@@ -3,26 +3,26 @@ package ads2
 import ads.AdFailure
 import com.google.android.gms.ads.AdError
 import adsdk.FullScreenAdListener
-import androidx.fragment.app.w_2
+import com.zipoapps.ads.PhAdListener
 
 /**
  * Forwards full-screen ad events to an optional listener. Each event is dropped when the listener
  * is null.
  */
 class FullScreenContentCallback(
-    private val contentListener: w_2?
+    private val contentListener: PhAdListener?
 ) : FullScreenAdListener() {
 
     override fun onAdClicked() {
-        contentListener?.m()
+        contentListener?.onAdClicked()
     }
 
     override fun onAdDismissedFullScreenContent() {
-        contentListener?.n()
+        contentListener?.onAdClosed()
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
-        contentListener?.o(AdFailure(errorDomainCode = error.domain, errorMessage = error.message, errorCode = error.code))
+        contentListener?.onAdFailedToShow(AdFailure(errorDomainCode = error.domain, errorMessage = error.message, errorCode = error.code))
     }
 
     /**
@@ -32,7 +32,7 @@ class FullScreenContentCallback(
     }
 
     override fun onAdShowedFullScreenContent() {
-        contentListener?.p()
+        contentListener?.onAdShown()
     }
 
 }

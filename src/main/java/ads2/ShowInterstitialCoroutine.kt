@@ -4,7 +4,7 @@ import ads.AdCallback
 import ads.AdFailure
 import interstitial.LoadedAd
 import android.app.Activity
-import androidx.fragment.app.w_2
+import com.zipoapps.ads.PhAdListener
 import com.zipoapps.premiumhelper.util.AdPlacement
 import com.zipoapps.premiumhelper.util.PHResult
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ suspend fun ShowInterstitialCoroutine(
     finishOnDismiss: Boolean,
     adCallback: AdCallback,
     activity: Activity,
-    contentListener: w_2?,
+    contentListener: PhAdListener?,
 ) {
     // Suspends until the manager's result flow emits once. Only that first emission is handled,
     // and results other than Success or Failure are ignored.
@@ -40,7 +40,7 @@ suspend fun ShowInterstitialCoroutine(
         is PHResult.Failure -> {
             manager.currentAd.value = null
             // errorCode -1 and domain "undefined" mark a load failure rather than a show failure.
-            contentListener?.o(AdFailure(errorMessage = result.error?.message ?: "", errorCode = -1, errorDomainCode = "undefined"))
+            contentListener?.onAdFailedToShow(AdFailure(errorMessage = result.error?.message ?: "", errorCode = -1, errorDomainCode = "undefined"))
             manager.finishShow(activity, adCallback, finishOnDismiss)
         }
 

@@ -1,6 +1,6 @@
 package ads3;
 
-import androidx.fragment.app.w_2;
+import com.zipoapps.ads.PhAdListener;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
@@ -16,7 +16,7 @@ import ads.NativeAdLoadedCallback;
 
 public final class NativeAdLoadListener extends MaxNativeAdListener {
 
-    public final w_2 listener;
+    public final PhAdListener listener;
     public final MaxNativeAdLoader nativeAdLoader;
     public final AdLoadCallback adCallback;
     public final kotlinx.coroutines.CancellableContinuation<PHResult<kotlin.Unit>> continuation;
@@ -67,7 +67,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public final void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad) {
         // The loader and ad are handed over before success is signalled, so the receiver holds the
         // ad when the caller resumes.
-        listener.u(nativeAdLoader, ad);
+        listener.onNativeAdLoaded(nativeAdLoader, ad);
 
         adCallback.onAdLoaded();
 

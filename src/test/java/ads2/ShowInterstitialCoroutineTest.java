@@ -12,7 +12,7 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.w_2;
+import com.zipoapps.ads.PhAdListener;
 
 import com.quanotro.cartasde.R;
 import com.zipoapps.premiumhelper.util.AdPlacement;
@@ -39,16 +39,16 @@ import kotlin.coroutines.Continuation;
 public class ShowInterstitialCoroutineTest {
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
-    static final class Recorder extends w_2 {
+    static final class Recorder extends PhAdListener {
         final List<String> events = new ArrayList<>();
 
-        @Override public void m() { events.add("clicked"); }
+        @Override public void onAdClicked() { events.add("clicked"); }
 
-        @Override public void n() { events.add("dismissed"); }
+        @Override public void onAdClosed() { events.add("dismissed"); }
 
-        @Override public void o(AdFailure f) { events.add("failed " + f.getErrorCode() + " " + f.getErrorMessage() + " " + f.getErrorDomainCode()); }
+        @Override public void onAdFailedToShow(AdFailure f) { events.add("failed " + f.getErrorCode() + " " + f.getErrorMessage() + " " + f.getErrorDomainCode()); }
 
-        @Override public void p() { events.add("shown"); }
+        @Override public void onAdShown() { events.add("shown"); }
     }
 
     private AdMobInterstitialManager loaded(String unit) {
