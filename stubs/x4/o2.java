@@ -2,6 +2,8 @@
 // here the internal client singleton x4.o2): reports the adapter statuses on the main thread.
 package x4;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 import android.content.Context;
 
 import com.google.android.gms.ads.MobileAdsStub;
@@ -16,10 +18,10 @@ public final class o2 {
         return INSTANCE;
     }
 
-    public void c(Context context, v4.c_2 listener) {
+    public void c(Context context, OnInitializationCompleteListener listener) {
         MobileAdsStub.post(() -> {
-            Map<String, v4.a_2> statuses = new HashMap<>();
-            statuses.put("com.google.android.gms.ads.MobileAds", new v4.a_2("READY"));
+            Map<String, AdapterStatus> statuses = new HashMap<>();
+            statuses.put("com.google.android.gms.ads.MobileAds", new AdapterStatus("READY"));
             listener.onInitializationComplete(() -> statuses);
         });
     }

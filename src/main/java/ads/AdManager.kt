@@ -25,6 +25,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import com.google.android.gms.ads.initialization.AdapterStatus
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import x4.o2
 import ads2.AdMobInterstitialManager
 import ads2.ShowInterstitialCoroutine
@@ -100,14 +103,14 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
         override fun onAdShown() = log("shown")
     }
 
-    private object EmptyInitializationStatus : v4.b_2 {
-        override fun a(): Map<String, v4.a_2> = LinkedHashMap()
+    private object EmptyInitializationStatus : InitializationStatus {
+        override fun getAdapterStatusMap(): Map<String, AdapterStatus> = LinkedHashMap()
     }
 
     private inner class InitCompleteListener(
-        private val cont: CancellableContinuation<v4.b_2>
-    ) : v4.c_2 {
-        override fun onInitializationComplete(status: v4.b_2) {
+        private val cont: CancellableContinuation<InitializationStatus>
+    ) : OnInitializationCompleteListener {
+        override fun onInitializationComplete(status: InitializationStatus) {
             // The timeout may have cancelled the wait already; resuming a finished continuation
             // would throw.
             if (cont.isActive) cont.resume(status)
@@ -138,7 +141,7 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
             private val timeoutMillis: Long,
             private val adUnitId: String,
         ) {
-            private suspend fun awaitAdMobInit(): v4.b_2 =
+            private suspend fun awaitAdMobInit(): InitializationStatus =
                 suspendCancellableCoroutine { cont ->
                     o2.b().c(context, InitCompleteListener(cont))
                 }
@@ -156,7 +159,7 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
             }
 
             private suspend fun initAppLovinSdk(
-                outer: CancellableContinuation<v4.b_2>
+                outer: CancellableContinuation<InitializationStatus>
             ) {
                 AppLovinPrivacySettings.setHasUserConsent(true, context)
                 AppLovinPrivacySettings.setIsAgeRestrictedUser(false, context)
@@ -194,8 +197,8 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
                         Log.d("ROBIN_TEST", "initializeAdSDK finished: ")
                         log.a(
                             "AdManager with AdMob initialized:\n" + buildString {
-                                initStatus.a().forEach { (key, value) ->
-                                    append("$key:${value.a()}")
+                                initStatus.adapterStatusMap.forEach { (key, value) ->
+                                    append("$key:${value.initializationState}")
                                     append('\n')
                                 }
                             }
@@ -207,7 +210,7 @@ internal class AdManager(val context: Application, private val premiumHelper: Pr
                             withTimeout(timeoutMillis) {
                                 // The AppLovin SDK is set up on the main thread, while this wait
                                 // stays cancellable so withTimeout can abandon it.
-                                suspendCancellableCoroutine<v4.b_2> { cont ->
+                                suspendCancellableCoroutine<InitializationStatus> { cont ->
                                     launch(Dispatchers.Main) {
                                         initAppLovinSdk(cont)
                                     }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.zipoapps.premiumhelper.util.PHResult;
 
 import ads.AdCallback;
-import interstitial.LoadedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Keeps one AdMob interstitial loaded: currentAd holds the result of the last load, null while none is ready. */
 public final class AdMobInterstitialManager {
-    public final MutableStateFlow<PHResult<LoadedAd>> currentAd = StateFlowKt.MutableStateFlow(null);
-    public final Flow<PHResult<LoadedAd>> resultFlow = FlowKt.filterNotNull(currentAd);
+    public final MutableStateFlow<PHResult<InterstitialAd>> currentAd = StateFlowKt.MutableStateFlow(null);
+    public final Flow<PHResult<InterstitialAd>> resultFlow = FlowKt.filterNotNull(currentAd);
     private final Context context;
     private final String adUnitId;
 
@@ -28,9 +28,9 @@ public final class AdMobInterstitialManager {
     }
 
     public void load() {
-        LoadedAd.load(context, adUnitId, new AdRequest.Builder().build(), new AdLoadCallback<LoadedAd>() {
+        InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new AdLoadCallback<InterstitialAd>() {
             @Override
-            public void onAdLoaded(LoadedAd ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 ad.setOnPaidEventListener(new AdUnitPaidEventListener(new AdUnitId(adUnitId), ad::getResponseInfo));
                 currentAd.setValue(new PHResult.Success<>(ad));
             }

@@ -2,13 +2,13 @@ package ads2;
 
 import core.PremiumHelper;
 import com.google.android.gms.ads.AdValue;
-import mobileads.PaidEventListener;
+import com.google.android.gms.ads.OnPaidEventListener;
 import response.ResponseSource;
 
 /**
  * Reports paid events for a fixed ad unit whose response comes from a separate source.
  */
-public final class AdUnitPaidEventListener implements PaidEventListener {
+public final class AdUnitPaidEventListener implements OnPaidEventListener {
     public final AdUnitId adUnit;
     public final ResponseSource responseSource;
 

@@ -2,7 +2,6 @@ package ads2
 
 import ads.AdFailure
 import com.google.android.gms.ads.AdError
-import adsdk.FullScreenAdListener
 import com.zipoapps.ads.PhAdListener
 
 /**
@@ -11,7 +10,7 @@ import com.zipoapps.ads.PhAdListener
  */
 class FullScreenContentCallback(
     private val contentListener: PhAdListener?
-) : FullScreenAdListener() {
+) : com.google.android.gms.ads.FullScreenContentCallback() {
 
     override fun onAdClicked() {
         contentListener?.onAdClicked()

@@ -3,17 +3,17 @@ package ads2;
 import core.PremiumHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
-import mobileads.LoadedAd;
-import mobileads.PaidEventListener;
-import mobileads.ResponseInfo;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * Reports each paid event of one loaded ad, tagged with that ad's unit id and response id.
  */
-public final class LoadedAdPaidEventListener implements PaidEventListener {
-    public final LoadedAd ad;
+public final class LoadedAdPaidEventListener implements OnPaidEventListener {
+    public final BaseAdView ad;
 
-    public LoadedAdPaidEventListener(LoadedAd ad) {
+    public LoadedAdPaidEventListener(BaseAdView ad) {
         this.ad = ad;
     }
 

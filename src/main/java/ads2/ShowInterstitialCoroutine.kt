@@ -2,7 +2,7 @@ package ads2
 
 import ads.AdCallback
 import ads.AdFailure
-import interstitial.LoadedAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import android.app.Activity
 import com.zipoapps.ads.PhAdListener
 import com.zipoapps.premiumhelper.util.AdPlacement
@@ -28,7 +28,7 @@ suspend fun ShowInterstitialCoroutine(
             // Returns before clearing currentAd or calling finishShow, so adCallback is not
             // invoked when the ads state rejects this placement.
             if (!adsState.value.shouldShow(placement)) return
-            val ad = result.value as LoadedAd
+            val ad = result.value as InterstitialAd
             // Clears currentAd before showing, so the same loaded ad is not handed out twice.
             manager.currentAd.value = null
             ad.setFullScreenContentCallback(FullScreenContentCallback(contentListener))

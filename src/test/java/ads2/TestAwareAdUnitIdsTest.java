@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdValue;
 import config.AdUnitKeys;
 import config.Configuration;
 import core.PremiumHelper;
-import mobileads.ResponseInfo;
+import com.google.android.gms.ads.ResponseInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestAwareAdUnitIdsTest {

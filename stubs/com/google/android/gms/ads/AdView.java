@@ -3,17 +3,12 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-import mobileads.LoadedAd;
-import mobileads.PaidEventListener;
-import mobileads.ResponseInfo;
-
-public class AdView extends FrameLayout implements LoadedAd {
+public class AdView extends BaseAdView {
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
-    private PaidEventListener onPaidEventListener;
+    private OnPaidEventListener onPaidEventListener;
     private ResponseInfo responseInfo;
     private static int responses;
 
@@ -34,9 +29,9 @@ public class AdView extends FrameLayout implements LoadedAd {
 
     public void setAdListener(AdListener l) { adListener = l; }
 
-    public PaidEventListener getOnPaidEventListener() { return onPaidEventListener; }
+    public OnPaidEventListener getOnPaidEventListener() { return onPaidEventListener; }
 
-    public void setOnPaidEventListener(PaidEventListener l) { onPaidEventListener = l; }
+    public void setOnPaidEventListener(OnPaidEventListener l) { onPaidEventListener = l; }
 
     @Override
     public ResponseInfo getResponseInfo() { return responseInfo; }

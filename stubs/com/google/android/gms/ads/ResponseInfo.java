@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' response info (com.google.android.gms.ads.ResponseInfo).
-package mobileads;
+// Stand-in for Google Mobile Ads' ResponseInfo.
+package com.google.android.gms.ads;
 
 public final class ResponseInfo {
     private final String responseId;

@@ -1,10 +1,8 @@
 // Stand-in for Google Mobile Ads' interstitial (com.google.android.gms.ads.interstitial.InterstitialAd): a load
 // succeeds or fails by the ad unit id (see MobileAdsStub); show() puts the ad up as a plain full-screen dialog
 // whose ad view reports a click and whose close button dismisses it; its value is paid when it is shown.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.AdLoadCallback;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -12,32 +10,33 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.MobileAdsStub;
-
-import adsdk.FullScreenAdListener;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
-import mobileads.PaidEventListener;
-import mobileads.ResponseInfo;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAdsStub;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
-public final class LoadedAd {
+public final class InterstitialAd {
     private final String adUnitId;
     private final ResponseInfo responseInfo;
-    private FullScreenAdListener callback;
-    private PaidEventListener onPaidEventListener;
+    private FullScreenContentCallback callback;
+    private OnPaidEventListener onPaidEventListener;
     private boolean shown;
 
-    private LoadedAd(String adUnitId) {
+    private InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
         this.responseInfo = new ResponseInfo("interstitial-" + System.nanoTime());
     }
 
-    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<LoadedAd> loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<InterstitialAd> loadCallback) {
         MobileAdsStub.postAnswer(adUnitId, () -> {
             LoadAdError error = MobileAdsStub.loadError(adUnitId);
             if (error != null) loadCallback.onAdFailedToLoad(error);
-            else loadCallback.onAdLoaded(new LoadedAd(adUnitId));
+            else loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
         });
     }
 
@@ -45,12 +44,12 @@ public final class LoadedAd {
 
     public ResponseInfo getResponseInfo() { return responseInfo; }
 
-    public void setOnPaidEventListener(PaidEventListener listener) { onPaidEventListener = listener; }
+    public void setOnPaidEventListener(OnPaidEventListener listener) { onPaidEventListener = listener; }
 
-    public void setFullScreenContentCallback(FullScreenAdListener callback) { this.callback = callback; }
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 
     public void show(Activity activity) {
-        FullScreenAdListener cb = callback != null ? callback : new FullScreenAdListener() {};
+        FullScreenContentCallback cb = callback != null ? callback : new FullScreenContentCallback() {};
         if (shown || activity.isFinishing()) {
             cb.onAdFailedToShowFullScreenContent(new AdError(shown ? 1 : 0,
                     shown ? "The ad has already been shown." : "The activity is finishing.", MobileAdsStub.DOMAIN, null));

@@ -1,9 +1,7 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (com.google.android.gms.ads.FullScreenContentCallback).
-package adsdk;
+// Stand-in for Google Mobile Ads' FullScreenContentCallback.
+package com.google.android.gms.ads;
 
-import com.google.android.gms.ads.AdError;
-
-public abstract class FullScreenAdListener {
+public abstract class FullScreenContentCallback {
     public void onAdClicked() {}
 
     public void onAdDismissedFullScreenContent() {}
