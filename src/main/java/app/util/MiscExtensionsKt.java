@@ -61,7 +61,7 @@ public class MiscExtensionsKt
     }
 
     /**
-     * Only b_2 carries an exception. A c_2 result gives null.
+     * Only a Failure carries an exception. A Success gives null.
      */
     public static final Exception exceptionOrNull(PHResult result)
     {
@@ -73,7 +73,7 @@ public class MiscExtensionsKt
     }
 
     /**
-     * Only c_2 carries a value. A b_2 result gives null.
+     * Only a Success carries a value. A Failure gives null.
      */
     public static final Object valueOrNull(PHResult result)
     {
@@ -102,8 +102,8 @@ public class MiscExtensionsKt
     }
 
     /**
-     * The action receives the whole b_2, not just its exception. Any subtype other than b_2 or c_2
-     * throws n9_2.
+     * The action receives the whole Failure, not just its exception. Any subtype other than Failure or
+     * Success throws NoWhenBranchMatchedException.
      */
     public static final void onFailure(PHResult result, Function1 action)
     {
